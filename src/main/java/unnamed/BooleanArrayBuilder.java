@@ -1,0 +1,35 @@
+/*
+ * Growable boolean buffer. build returns a copy of the first position entries.
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+public final class BooleanArrayBuilder extends ArrayBuilderBase {
+    public boolean[] buffer;
+    public int position;
+
+    @Override
+    public final void ensureCapacity(int i) {
+        boolean[] buffer = this.buffer;
+        if (buffer.length < i) {
+            // Grows to at least double the current length: from length 8, a request for 10 gives
+            // 16, while a request for 40 gives 40.
+            int length = buffer.length << 1;
+            if (i < length) {
+                i = length;
+            }
+            this.buffer = Arrays.copyOf(buffer, i);
+        }
+    }
+
+    @Override
+    public final int getPosition() {
+        return this.position;
+    }
+
+    @Override
+    public final Object build() {
+        return Arrays.copyOf(this.buffer, this.position);
+    }
+}

@@ -1,0 +1,817 @@
+/*
+ * Implements a two-argument callback whose behaviour is chosen at call time by a byte tag, so one
+ * class can serve many unrelated call sites. invoke switches on kind, casts captured to the type
+ * that branch expects, and casts both arguments the same way; if kind does not match the captured
+ * or argument types, the cast throws ClassCastException. The branches fall into a few groups:
+ * composable bodies that emit layout nodes through a Composer, and snapshot-change observers that
+ * merge or scan changed sets under a lock and then resume waiters. The rest are a
+ * coroutine-context checker, a save validator, a modifier fold step, and small gesture and
+ * geometry handlers. Instances share no state; each holds only its final kind and captured value.
+ */
+package unnamed;
+
+import android.app.RemoteAction;
+import android.graphics.RectF;
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Two-argument lambda whose body is selected by {@link #kind}; {@link #captured} holds the captured value.
+ */
+public final class ComposeLambda
+implements Lambda2 {
+    /**
+     * Selects the branch once per invoke. Values 1 to 27 have their own branch, 0 falls through to
+     * the code after the switch, and any other value runs the default branch.
+     */
+    public final byte kind;
+    /**
+     * Receiver for the chosen branch; its runtime type must match what that branch casts it to.
+     * The location branch checks for null, so null is usable there.
+     */
+    public final Object captured;
+
+    /**
+     * Stores the pair as given; kind is not checked against captured here, so a wrong pairing only
+     * fails later, when invoke casts.
+     */
+    public ComposeLambda(Object captured, byte kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * Behaves like the two-argument constructor: the int argument is ignored, so both constructors
+     * produce identical instances.
+     */
+    public ComposeLambda(Object captured, int unused, byte kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * Most composable branches return UnitValue.INSTANCE; the others return a String, Boolean,
+     * Integer, pair, list or null, as noted per branch. The shared locals pendingResume, result
+     * and index start as null, null and 0, and several branches depend on those starting values,
+     * for example by returning result untouched as null.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        AwaitingResume pendingResume = null;
+        Object result = null;
+        int index = 0;
+        switch (this.kind) {
+            // Runs for any kind outside 0 to 27. It draws the captured ContentRow with
+            // ChangeFlags.update(1) as its flags; the second argument is only cast and
+            // null-checked by getClass.
+            default: {
+                ContentRow content = (ContentRow)this.captured;
+                Composer composer = (Composer)first;
+                ((Integer)second).getClass();
+                content.draw(ChangeFlags.update(1), composer);
+                return UnitValue.INSTANCE;
+            }
+            // Reads the action title between startReplaceGroup and end(false), paired like every
+            // other start and end in this method. toString is called on the title directly, so a
+            // null title throws.
+            case 27: {
+                RemoteAction action = (RemoteAction)this.captured;
+                Composer composer = (Composer)first;
+                ((Integer)second).intValue();
+                composer.startReplaceGroup(-1376593684);
+                String string = action.getTitle().toString();
+                composer.end(false);
+                return string;
+            }
+            // Follows the same pattern as the title branch, except that String.valueOf turns a
+            // null label into the text "null" instead of throwing.
+            case 26: {
+                TextClassification classification = (TextClassification)this.captured;
+                Composer composer = (Composer)first;
+                ((Integer)second).intValue();
+                composer.startReplaceGroup(950061013);
+                String string = String.valueOf(classification.getLabel());
+                composer.end(false);
+                return string;
+            }
+            // Searches the sequence for any of the captured characters, starting at start, and
+            // returns a pair of position and length 1. If indexOfAny returns 1, the result is the
+            // pair (1, 1); if it returns -1, result stays null and null is returned.
+            case 25: {
+                char[] chars = (char[])this.captured;
+                CharSequence charSequence = (CharSequence)first;
+                int start = (Integer)second;
+                charSequence.getClass();
+                int found = Strings.indexOfAny(charSequence, chars, start, false);
+                if (found >= 0) {
+                    Integer position = found;
+                    Integer length = 1;
+                    result = new ValuePair(position, length);
+                }
+                return result;
+            }
+            // Adds a changed-set notification to observer.pendingChanges without locking, then
+            // schedules processing if the observer reports pending changes.
+            case 24: {
+                ApplyObserver observer = (ApplyObserver)this.captured;
+                Set set = (Set)first;
+                SnapshotHandle snapshot = (SnapshotHandle)second;
+                AtomicReference pendingChanges = observer.pendingChanges;
+                retry: while (true) {
+                    Object current = pendingChanges.get();
+                    Collection collection;
+                    // Merge rule: with nothing pending, the set itself is stored; a pending Set
+                    // becomes a two-element list of sets; a pending List gets the new set appended
+                    // through plus. Any other stored type is reported, then raised through
+                    // Fail.raise.
+                    if (current == null) {
+                        collection = (Collection)set;
+                    } else if (current instanceof Set) {
+                        collection = ArrayUtils.listOf(new Set[]{(Set)current, set});
+                    } else {
+                        if (!(current instanceof List)) {
+                            RuntimeErrors.report("Unexpected notification");
+                            Fail.raise();
+                            return result;
+                        }
+                        collection = CollectionUtils.plus((Collection)current, ArrayUtils.asList(set));
+                    }
+                    // compareAndSet is retried while the reference still holds current. Once
+                    // another thread has swapped in a different value, control jumps back to
+                    // retry, so the merge is recomputed from that value instead of overwriting it.
+                    while (!pendingChanges.compareAndSet(current, collection)) {
+                        if (pendingChanges.get() != current) {
+                            continue retry;
+                        }
+                    }
+                    // hasPendingChanges is checked only after the merged value is published. The
+                    // TaskLambda of kind 10 is handed to the observer's dispatcher rather than run
+                    // here.
+                    if (observer.hasPendingChanges()) {
+                        observer.dispatcher.execute(new TaskLambda(observer, (byte)10));
+                    }
+                    result = UnitValue.INSTANCE;
+                    return result;
+                }
+            }
+            // Decides under observer.lock whether the changed set touches anything this observer
+            // depends on, and if so takes observer.pending. The resume itself happens after the
+            // lock is released.
+            case 23: {
+                DerivedObserver observer = (DerivedObserver)this.captured;
+                Set set = (Set)first;
+                SnapshotHandle snapshot = (SnapshotHandle)second;
+                synchronized (observer.lock) {
+                    HashSetLite dependencies = observer.dependencies;
+                    // When no dependency set exists yet, the tracked collection is tested against
+                    // the changed set instead.
+                    if (dependencies == null) {
+                        if (CollectionUtils.containsAny((Iterable)set, observer.tracked)) {
+                            pendingResume = observer.pending;
+                            result = pendingResume;
+                        }
+                    } else {
+                        Object[] elements = dependencies.elements;
+                        long[] metadata = dependencies.metadata;
+                        // lastGroup is the index of the last metadata word to scan. A metadata
+                        // array of length 1 gives -1, and the scan is skipped entirely.
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            // Walks the occupied slots of the open-addressing table, eight per metadata word.
+                            scan: while (true) {
+                                long word = metadata[group];
+                                // A word is opened only when this mask test passes. Inside it,
+                                // each byte whose value is below 128 marks a slot whose element is
+                                // checked.
+                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // slots is 8 for every word before lastGroup and 7 for
+                                    // lastGroup itself. With group 0 and lastGroup 0, ~0 is -1 and
+                                    // -1 >>> 31 is 1, which gives 7.
+                                    int slots = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slots; slot++) {
+                                        // The element index is group * 8 + slot, so group 2, slot
+                                        // 3 reads elements[19]. The word is shifted right by 8
+                                        // after each slot, so the next slot's byte sits in the low
+                                        // bits.
+                                        if ((word & 0xffL) < 128L && set.contains(elements[(group << 3) + slot])) {
+                                            pendingResume = observer.pending;
+                                            result = pendingResume;
+                                            // Stops at the first dependency found in the changed
+                                            // set; a single match is enough to resume.
+                                            break scan;
+                                        }
+                                        word >>= 8;
+                                    }
+                                    // A word shorter than 8 slots means lastGroup was just
+                                    // scanned, so the scan ends here.
+                                    if (slots != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                    }
+                }
+                // result is non-null only if a match was found and observer.pending was non-null,
+                // so a missing waiter is never dereferenced.
+                if (result != null) {
+                    pendingResume.resume(UnitValue.INSTANCE);
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Composes the about section as a column node holding a title, two info rows, a
+            // divider and two paragraphs of muted text. shouldExecute gets changed & 1 and whether
+            // the low two bits differ from 2: changed 2 passes (0, false) and changed 3 passes (1,
+            // true). When it declines, the group is skipped with skipToGroupEnd.
+            case 22: {
+                AboutInfo about = (AboutInfo)this.captured;
+                Composer composer = (Composer)first;
+                int changed = (Integer)second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    BaseModifier base = BaseModifier.INSTANCE;
+                    ColumnPolicy columnPolicy = ColumnLayout.policy(Layouts.COLUMN_TOP, Constants.START, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ComposeSupport.materializeModifier(composer, base);
+                    NodeFactories.INSTANCE.getClass();
+                    NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+                    // Every branch that emits a node uses this pattern: startNode, then createNode
+                    // when the composer is inserting or useNode otherwise. The setters that follow
+                    // apply the measure policy, locals, compound hash and modifier, and end(true)
+                    // closes the node.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(Constants.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(Constants.SET_LOCALS, composer, locals);
+                    Integer hash = hashCode;
+                    Updater.set(Constants.SET_COMPOUND_HASH, composer, hash);
+                    Updater.finishSetup(composer);
+                    Updater.set(Constants.SET_MODIFIER, composer, materialized);
+                    CompositionKey typeScaleKey = TypeScaleLocal.LOCAL;
+                    // The text style is read from TypeScaleLocal through composer.current at call
+                    // time, not passed in.
+                    Texts.text("About", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.current(typeScaleKey)).title, composer, 6, 131070);
+                    Support.infoRow("Version", "0.2.8 (11)", 0L, composer, 54, 4);
+                    Support.infoRow("Service", Strings.removePrefix(about.serviceUrl, "https://"), 0L, composer, 6, 4);
+                    ComposeSupport.divider(Modifiers.padding(base, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6);
+                    TextLook bodyStyle = ((TypeScale)composer.current(typeScaleKey)).body;
+                    CompositionKey colorKey = ColorSchemeLocal.LOCAL;
+                    // The muted color and body style both come from composition locals, so both
+                    // paragraphs follow whatever theme is current.
+                    Texts.text("No browsing data is logged: the service keeps your account id, this device's public key and traffic totals, nothing else.", null, ((ColorSet)composer.current(colorKey)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 131066);
+                    TextLook captionStyle = ((TypeScale)composer.current(typeScaleKey)).caption;
+                    Texts.text("Licences: the tunnel is built on WireGuard\u00ae (Apache 2.0; WireGuard is a registered trademark of Jason A. Donenfeld). Icons from Material Design.", null, ((ColorSet)composer.current(colorKey)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 131066);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Pointer callback that consumes the change and stores the offset's packed long in the
+            // tracker as is.
+            case 21: {
+                PointerTracker tracker = (PointerTracker)this.captured;
+                PointerChange change = (PointerChange)first;
+                OffsetValue offset = (OffsetValue)second;
+                change.consume();
+                tracker.lastPosition = offset.packed;
+                return UnitValue.INSTANCE;
+            }
+            // Folds one coroutine context element against the collector's collect context and
+            // returns an updated count. For the job key, the emitting job found by walking the
+            // parent chain must be the collected job, or IllegalStateException is thrown. For
+            // other keys, a matching element adds 1 and a mismatch sets Integer.MIN_VALUE.
+            case 20: {
+                SafeCollector collector = (SafeCollector)this.captured;
+                int count = (Integer)first;
+                ContextElement element = (ContextElement)second;
+                ContextKey key = element.getKey();
+                ContextElement collected = collector.collectContext.get(key);
+                if (key == Constants.JOB_KEY) {
+                    JobLike expected = (JobLike)collected;
+                    JobLike job = (JobLike)element;
+                    // Climbs past scope coroutines to the job that actually emits.
+                    while (job != null) {
+                        if (job == expected || !(job instanceof ScopeCoroutine)) {
+                            result = job;
+                            break;
+                        }
+                        ScopeCoroutine scope = (ScopeCoroutine)job;
+                        // Reads the parent handle as a volatile read through Unsafe at a fixed
+                        // field offset. A null handle ends the chain with job set to null.
+                        ChildHandle parentHandle = (ChildHandle)UnsafeAccess.UNSAFE.getObjectVolatile(scope, JobOffsets.PARENT_HANDLE);
+                        if (parentHandle != null) {
+                            job = parentHandle.getParent();
+                            continue;
+                        }
+                        job = null;
+                    }
+                    // result stays null when the chain ends without stopping. So an expected null
+                    // job passes, while a non-null expected job fails and throws.
+                    if (result != expected) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + result + ", expected child of " + expected + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    // The job key is counted only when a job was collected; when both are null,
+                    // count is returned unchanged.
+                    if (expected != null) {
+                        count++;
+                    }
+                } else if (element != collected) {
+                    // A mismatch resets count to Integer.MIN_VALUE. If that value is fed back in
+                    // and incremented later, it stays negative: one more increment gives
+                    // -2147483647.
+                    count = Integer.MIN_VALUE;
+                } else {
+                    count++;
+                }
+                return count;
+            }
+            // Records changed objects as invalidations for the loop, but only while its state
+            // compares at or above LoopState.Idle. Otherwise the notification is dropped and
+            // nothing is resumed.
+            case 19: {
+                RecomposeLoop loop = (RecomposeLoop)this.captured;
+                Set set = (Set)first;
+                SnapshotHandle snapshot = (SnapshotHandle)second;
+                synchronized (loop.stateLock) {
+                    if (((LoopState)loop.state.getValue()).compareTo(LoopState.Idle) >= 0) {
+                        HashSetLite invalidations = loop.snapshotInvalidations;
+                        // For a SetWrapper, its backing open-addressing table is scanned directly;
+                        // any other set is iterated normally. Both paths apply the same filter.
+                        if (set instanceof SetWrapper) {
+                            HashSetLite backing = ((SetWrapper)set).backing;
+                            Object[] elements = backing.elements;
+                            long[] metadata = backing.metadata;
+                            int lastGroup = metadata.length - 2;
+                            if (lastGroup >= 0) {
+                                int group = 0;
+                                // Walks the occupied slots of the open-addressing table, eight per metadata word.
+                                while (true) {
+                                    long word = metadata[group];
+                                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                        int slots = 8 - (~(group - lastGroup) >>> 31);
+                                        for (int slot = 0; slot < slots; slot++) {
+                                            if ((word & 0xffL) < 128L) {
+                                                Object changedObject = elements[(group << 3) + slot];
+                                                // A StateRecordOwner is kept only when isReadIn(1)
+                                                // returns true; any other changed object is always
+                                                // added.
+                                                if (!(changedObject instanceof StateRecordOwner) || ((StateRecordOwner)changedObject).isReadIn(1)) {
+                                                    invalidations.add(changedObject);
+                                                }
+                                            }
+                                            word >>= 8;
+                                        }
+                                        if (slots != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastGroup) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        } else {
+                            for (Object changedObject : set) {
+                                if (changedObject instanceof StateRecordOwner && !((StateRecordOwner)changedObject).isReadIn(1)) {
+                                    continue;
+                                }
+                                invalidations.add(changedObject);
+                            }
+                        }
+                        // The continuation is taken under stateLock, but it is resumed with
+                        // UnitValue only after the lock is released.
+                        result = loop.nextContinuation();
+                    }
+                }
+                if (result != null) {
+                    UnitValue unit = UnitValue.INSTANCE;
+                    ((ResumeHandle)result).resumeWith(unit);
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Draws the captured ContentSection with ChangeFlags.update(1), like the other
+            // content-drawing branches.
+            case 18: {
+                ContentSection content = (ContentSection)this.captured;
+                Composer composer = (Composer)first;
+                ((Integer)second).getClass();
+                content.draw(ChangeFlags.update(1), composer);
+                return UnitValue.INSTANCE;
+            }
+            // Under hub.lock, visits every key of the observer map with an ObserverLambda of kind
+            // 9, which may collect waiters into toResume.element. Unlike the other observer
+            // branches, the collected waiters are resumed before the lock is released.
+            case 17: {
+                ObserverHub hub = (ObserverHub)this.captured;
+                Set set = (Set)first;
+                SnapshotHandle snapshot = (SnapshotHandle)second;
+                ObjectRef toResume = new ObjectRef();
+                synchronized (hub.lock) {
+                    ObjectMapLite observers = hub.observers;
+                    ObserverLambda visitor = new ObserverLambda(set, hub, toResume, (byte)9);
+                    Support.checkArity(1, visitor);
+                    Object[] keys = observers.keys;
+                    long[] metadata = observers.metadata;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        // Walks the occupied slots of the open-addressing table, eight per metadata word.
+                        while (true) {
+                            long word = metadata[group];
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slots = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        visitor.accept(keys[(group << 3) + slot]);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    // toResume.element stays null when the visitor collected nothing, and then the
+                    // resume loop is skipped. The loop uses the shared index, which starts at 0.
+                    List waiting = (List)toResume.element;
+                    if (waiting != null) {
+                        int size = waiting.size();
+                        for (; index < size; index++) {
+                            ((ResumeTarget)waiting.get(index)).resume(UnitValue.INSTANCE);
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Drag callback that passes the packed offset to onDrag; the change is cast but,
+            // unlike the pointer branch, not consumed.
+            case 16: {
+                DragTracker tracker = (DragTracker)this.captured;
+                PointerChange change = (PointerChange)first;
+                tracker.onDrag(((OffsetValue)second).packed);
+                return UnitValue.INSTANCE;
+            }
+            // Wraps a saver: it calls the captured saver, then checks each non-null item with the
+            // context's registry. A registry that rejects an item causes IllegalArgumentException
+            // naming its index, for example "item at index 2 can't be saved: x" for a rejected
+            // third item. A null registry skips every check.
+            case 15: {
+                Lambda2 saver = (Lambda2)this.captured;
+                SaveContext context = (SaveContext)first;
+                List items = (List)saver.invoke(context, second);
+                int size = items.size();
+                for (; index < size; index++) {
+                    Object item = items.get(index);
+                    if (item != null) {
+                        SaveRegistry registry = context.registry;
+                        if (registry != null && !registry.canBeSaved(item)) {
+                            String message = "item at index " + index + " can't be saved: " + item;
+                            throw new IllegalArgumentException(message.toString());
+                        }
+                    }
+                }
+                // A non-empty list is returned as a new ArrayList; an empty one returns null,
+                // because result is still null at this point.
+                return !items.isEmpty() ? new ArrayList<>(items) : result;
+            }
+            // Emits one node per captured content lambda, in list order, using NODE_FACTORY. Only
+            // the compound hash is set on each node before its content is invoked with 0 as its
+            // changed value.
+            case 14: {
+                List contents = (List)this.captured;
+                Composer composer = (Composer)first;
+                int changed = (Integer)second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    int size = contents.size();
+                    for (int position = 0; position < size; position++) {
+                        Lambda2 content = (Lambda2)contents.get(position);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        NodeFactories.INSTANCE.getClass();
+                        NodeFactory factory = Constants.NODE_FACTORY;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Integer hash = hashCode;
+                        Updater.set(Constants.SET_COMPOUND_HASH, composer, hash);
+                        content.invoke(composer, 0);
+                        composer.end(true);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Draws the captured ContentGroup with ChangeFlags.update(1).
+            case 13: {
+                ContentGroup content = (ContentGroup)this.captured;
+                Composer composer = (Composer)first;
+                ((Integer)second).getClass();
+                content.draw(ChangeFlags.update(1), composer);
+                return UnitValue.INSTANCE;
+            }
+            // Composes a location row at least 48 high. It contains a 44-square circular badge
+            // with the flag, a weighted column with the name and detail, a "Change" label and a
+            // chevron icon. A null location shows a fixed fallback symbol, "Choose a location" and
+            // "Nearest available".
+            case 12: {
+                ServerLocation location = (ServerLocation)this.captured;
+                Composer composer = (Composer)first;
+                int changed = (Integer)second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    BaseModifier base = BaseModifier.INSTANCE;
+                    UiModifier rowModifier = Sizing.heightIn(base, 48.0f, Float.NaN);
+                    VerticalAlignment alignment = Constants.CENTER_VERTICALLY;
+                    RowPolicy rowPolicy = RowLayout.policy(Layouts.ROW_START, alignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier rowMaterialized = ComposeSupport.materializeModifier(composer, rowModifier);
+                    NodeFactories.INSTANCE.getClass();
+                    NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = Constants.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setLocals = Constants.SET_LOCALS;
+                    Updater.set(setLocals, composer, locals);
+                    Integer hash = hashCode;
+                    NodeSetter setCompoundHash = Constants.SET_COMPOUND_HASH;
+                    Updater.set(setCompoundHash, composer, hash);
+                    Updater.finishSetup(composer);
+                    NodeSetter setModifier = Constants.SET_MODIFIER;
+                    Updater.set(setModifier, composer, rowMaterialized);
+                    // The badge modifier is built inside out: squareSize first, then clip to
+                    // Shapes.CIRCLE, then the chip background color on top.
+                    UiModifier badgeModifier = Shared.background(UiKit.clip(Sizing.squareSize(base, 44.0f), Shapes.CIRCLE), Theme.colors(composer).chipBackground, Layouts.RECT_SHAPE);
+                    BoxPolicy boxPolicy = BoxLayout.policy(Constants.CENTER, false);
+                    int badgeHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap badgeLocals = composer.currentLocals();
+                    UiModifier badgeMaterialized = ComposeSupport.materializeModifier(composer, badgeModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, boxPolicy);
+                    Updater.set(setLocals, composer, badgeLocals);
+                    NodeUpdates.setHash(badgeHash, composer, setCompoundHash, composer);
+                    Updater.set(setModifier, composer, badgeMaterialized);
+                    String flag = location != null ? location.flag() : "\ud83c\udf10";
+                    TextLook flagStyle = Theme.typography(composer).headline;
+                    // The semantics lambda is created only once per slot. A slot still holding
+                    // Slots.EMPTY gets a new ActionLambda of kind 27, which later recompositions
+                    // read back instead of allocating again.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Slots.EMPTY) {
+                        remembered = new ActionLambda((byte)27);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Lambda1 semantics = (Lambda1)remembered;
+                    AtomicInteger nextId = SemanticsIds.NEXT_ID;
+                    Texts.text(flag, new SemanticsModifier(semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, flagStyle, composer, 0, 131068);
+                    composer.end(true);
+                    Spacers.spacer(composer, Sizing.width(14.0f));
+                    // WeightModifier(1.0f, true) makes the text column take the row's remaining
+                    // width, between the spacer and the label.
+                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    ColumnPolicy columnPolicy = ColumnLayout.policy(Layouts.COLUMN_TOP, Constants.START, composer, 0);
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap columnLocals = composer.currentLocals();
+                    UiModifier columnMaterialized = ComposeSupport.materializeModifier(composer, weight);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, columnLocals);
+                    NodeUpdates.setHash(columnHash, composer, setCompoundHash, composer);
+                    Updater.set(setModifier, composer, columnMaterialized);
+                    Texts.text(location != null ? location.displayName() : "Choose a location", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, Theme.typography(composer).title, composer, 0, 131070);
+                    String detail;
+                    // detail falls back to "Nearest available" when either the location or its
+                    // detail is null. The assignment inside the condition reads the field only
+                    // once.
+                    if (location == null || (detail = location.detail) == null) {
+                        detail = "Nearest available";
+                    }
+                    TextLook bodyStyle = Theme.typography(composer).body;
+                    Texts.text(detail, null, Theme.colors(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 131066);
+                    composer.end(true);
+                    TextLook labelStyle = Theme.typography(composer).label;
+                    Texts.text("Change", null, Theme.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 131066);
+                    VectorIcon chevron = Shared.chevronRight;
+                    // The chevron vector is built on first use and cached in Shared.chevronRight
+                    // for all later calls. Its path is a move, absolute and relative lines, and a
+                    // close, drawn on a 24 by 24 viewport.
+                    if (chevron == null) {
+                        VectorBuilder builder = new VectorBuilder("Filled.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = PathDefaults.FILL_TYPE;
+                        SolidBrush brush = new SolidBrush(Palette.BLACK);
+                        ArrayList path = new ArrayList<>(32);
+                        path.add(new MoveTo(10.0f, 6.0f));
+                        path.add(new LineTo(8.59f, 7.41f));
+                        path.add(new LineTo(13.17f, 12.0f));
+                        path.add(new RelativeLineTo(-4.58f, 4.59f));
+                        path.add(new LineTo(10.0f, 18.0f));
+                        path.add(new RelativeLineTo(6.0f, -6.0f));
+                        path.add(ClosePath.INSTANCE);
+                        VectorBuilder.addPath(builder, path, brush);
+                        chevron = builder.build();
+                        Shared.chevronRight = chevron;
+                    }
+                    IconRenderer.draw(chevron, null, null, Theme.colors(composer).primary, composer, 48, 4);
+                    // Closes the row node opened first; the badge and column nodes were closed
+                    // earlier, so starts and ends stay paired.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                Composer composer = (Composer)first;
+                int changed = (Integer)second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    throw new NullPointerException();
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                // Draws the captured ContentCard with ChangeFlags.update(1).
+                ContentCard content = (ContentCard)this.captured;
+                Composer composer = (Composer)first;
+                ((Integer)second).getClass();
+                content.draw(ChangeFlags.update(1), composer);
+                return UnitValue.INSTANCE;
+            }
+            // Shows the captured dialog through Dialogs.show, passing ChangeFlags.update(1) as the
+            // flags.
+            case 9: {
+                DialogModel dialog = (DialogModel)this.captured;
+                Composer composer = (Composer)first;
+                ((Integer)second).getClass();
+                Dialogs.show(dialog, composer, ChangeFlags.update(1));
+                return UnitValue.INSTANCE;
+            }
+            // Returns holder.text read between startReplaceGroup and end(false); a null text is
+            // returned as null.
+            case 8: {
+                TextHolder holder = (TextHolder)this.captured;
+                Composer composer = (Composer)first;
+                ((Integer)second).getClass();
+                composer.startReplaceGroup(666084174);
+                String text = holder.text;
+                composer.end(false);
+                return text;
+            }
+            case 7: {
+                // Shows the captured screen through UiKit.showScreen with ChangeFlags.update(1).
+                ScreenModel screen = (ScreenModel)this.captured;
+                Composer composer = (Composer)first;
+                ((Integer)second).getClass();
+                UiKit.showScreen(screen, composer, ChangeFlags.update(1));
+                return UnitValue.INSTANCE;
+            }
+            // The integer argument is only null-checked. The object can be tracked, disposed and
+            // released in that order, because the three instanceof checks are independent.
+            case 6: {
+                DisposalTracker tracker = (DisposalTracker)this.captured;
+                ((Integer)first).getClass();
+                if (second instanceof TrackedEntry) {
+                    TrackedEntry entry = (TrackedEntry)second;
+                    HashSetLite entries = tracker.pendingEntries;
+                    // The pending entry set is created on the first tracked entry and stored on
+                    // the tracker, so later calls add to the same set.
+                    if (entries == null) {
+                        HashSetLite empty = ScatterSets.EMPTY;
+                        entries = new HashSetLite();
+                        tracker.pendingEntries = entries;
+                    }
+                    entries.addItem(entry);
+                    tracker.entryTracker.track(entry);
+                }
+                if (second instanceof Disposable) {
+                    tracker.dispose((Disposable)second);
+                }
+                if (second instanceof Releasable) {
+                    ((Releasable)second).release();
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Modifier fold step that chains element after accumulated. A ComposedModifier is
+            // first expanded: its three-argument factory is invoked with BaseModifier.INSTANCE,
+            // the composer and 0, and the output goes through composeModifier.
+            case 5: {
+                Composer composer = (Composer)this.captured;
+                UiModifier accumulated = (UiModifier)first;
+                UiModifier element = (ModifierElement)second;
+                // Composed modifiers are expanded before being chained.
+                if (element instanceof ComposedModifier) {
+                    Lambda3 factory = ((ComposedModifier)element).factory;
+                    Support.checkArity(3, factory);
+                    element = ComposeSupport.composeModifier(composer, (UiModifier)factory.invoke(BaseModifier.INSTANCE, composer, 0));
+                }
+                return accumulated.then(element);
+            }
+            case 4: {
+                // Draws the captured ContentPane with ChangeFlags.update(1).
+                ContentPane content = (ContentPane)this.captured;
+                Composer composer = (Composer)first;
+                ((Integer)second).getClass();
+                content.draw(ChangeFlags.update(1), composer);
+                return UnitValue.INSTANCE;
+            }
+            // Draws the captured icon at size 11, tinted with the color scheme's primary color. It
+            // is skipped entirely when shouldExecute declines.
+            case 3: {
+                VectorIcon icon = (VectorIcon)this.captured;
+                Composer composer = (Composer)first;
+                int changed = (Integer)second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    long tint = ((ColorSet)composer.current(ColorSchemeLocal.LOCAL)).primary;
+                    IconRenderer.draw(icon, null, Modifiers.iconSize(BaseModifier.INSTANCE, 11.0f), tint, composer, 432, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Compares two RectF values after converting both to Bounds. Predicate kind 9 tests
+            // for overlap; any other kind tests whether the first rect's center lies in the
+            // second, so a first rect (0,0,2,2) with center (1,1) matches a second rect (0,0,4,4).
+            case 2: {
+                RectPredicate predicate = (RectPredicate)this.captured;
+                RectF firstRect = (RectF)first;
+                RectF secondRect = (RectF)second;
+                Bounds firstBounds = Geometry.toBounds(firstRect);
+                Bounds secondBounds = Geometry.toBounds(secondRect);
+                boolean matches;
+                switch (predicate.kind) {
+                    case 9: {
+                        matches = firstBounds.overlaps(secondBounds);
+                        break;
+                    }
+                    default: {
+                        matches = secondBounds.contains(firstBounds.center());
+                        break;
+                    }
+                }
+                return matches;
+            }
+            // Launches a coroutine in tunnel2's scope that runs SuspendingSetter with the two
+            // floats, then returns TRUE at once without waiting for it.
+            case 1: {
+                Tunnel2 tunnel2 = (Tunnel2)this.captured;
+                float firstValue = (Float)first;
+                float secondValue = (Float)second;
+                Shared.launch(tunnel2.scope(), null, new SuspendingSetter(tunnel2, firstValue, secondValue, null), 3);
+                return Boolean.TRUE;
+            }
+            // Kind 0 has an empty case, so it leaves the switch and runs the ContentBlock code
+            // below.
+            case 0: 
+        }
+        // Draws the captured ContentBlock with 0 as its flags, unlike the other content branches,
+        // which pass ChangeFlags.update(1). It draws only when shouldExecute accepts.
+        ContentBlock block = (ContentBlock)this.captured;
+        Composer composer = (Composer)first;
+        int changed = (Integer)second;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            block.draw(0, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,117 @@
+/*
+ * Runs one of several small deferred actions, chosen by the kind byte, on a target with an
+ * argument. Kinds 5 through 8 remove an entry from a collection held by the target. Any other
+ * value of kind not listed falls through to the reference-counted teardown of a view's listeners.
+ */
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+public final class DeferredAction implements k10 {
+    /**
+     * 0 to 8 select the numbered cases; every other value runs the default branch.
+     */
+    public final byte kind;
+    public final Object target;
+    public final Object argument;
+
+    public DeferredAction(Object target, Object argument, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void a() {
+        byte kind = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((p31) target).l.j.f((i00) argument);
+                break;
+            case 1: {
+                kk0 owner = (kk0) target;
+                ik0 entry = (ik0) argument;
+                owner.a.j(entry);
+                break;
+            }
+            case 2:
+                ((gu0) target).g.k(argument);
+                break;
+            case 3:
+                // Passes each p31 in the target's current list to the argument's b().c, in list
+                // order.
+                for (p31 item : (List<p31>) ((ax1) target).getValue()) {
+                    ((kp) argument).b().c(item);
+                }
+                break;
+            case 4: {
+                a31 stateHolder = (a31) target;
+                kh1 currentState = (kh1) stateHolder.getValue();
+                // Does nothing when the state is already null. Otherwise it wraps the state in
+                // jh1, passes it to the action if there is one, and clears the state, so a second
+                // run is a no-op.
+                if (currentState != null) {
+                    jh1 callback = new jh1(currentState);
+                    c21 action = (c21) argument;
+                    if (action != null) {
+                        action.c(callback);
+                    }
+                    stateHolder.setValue(null);
+                    break;
+                }
+                break;
+            }
+            case 5:
+                ((d52) target).c.remove((qc0) argument);
+                break;
+            case 6: {
+                l72 fontFamilyResolver = (l72) target;
+                l72 binder = (l72) argument;
+                fontFamilyResolver.k.remove(binder);
+                break;
+            }
+            case 7: {
+                l72 fontFamilyResolver = (l72) target;
+                g72 managedFont = (g72) argument;
+                f72 currentFont = (f72) managedFont.b.getValue();
+                // When the managed font has no current value, nothing is removed.
+                if (currentFont != null) {
+                    j72 binding = currentFont.e;
+                    fontFamilyResolver.j.remove(binding);
+                    break;
+                }
+                break;
+            }
+            case 8: {
+                l72 resolver = (l72) target;
+                j72 cacheKey = (j72) argument;
+                resolver.j.remove(cacheKey);
+                break;
+            }
+            default: {
+                yg2 liveness = (yg2) target;
+                View decorView = (View) argument;
+                // Reference count of active users. Cleanup runs only when the count reaches
+                // exactly zero. Example: t = 2 drops to 1 and returns; the next call drops it to 0
+                // and detaches the listeners.
+                int activeCount = liveness.t - 1;
+                liveness.t = activeCount;
+                if (activeCount != 0) {
+                    return;
+                }
+                // read only so that fd2 is initialized before the listeners are cleared
+                int ignored = fd2.a;
+                ad2.b(decorView, null);
+                bg2.a(decorView, null);
+                // liveness.u is removed last, after the ad2 and bg2 entries on the view are
+                // cleared.
+                decorView.removeOnAttachStateChangeListener(liveness.u);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,359 @@
+/*
+ * Maps int keys to objects using parallel key and value arrays indexed by slot. A long array holds
+ * one control byte per slot, marking it empty (128), deleted (254) or full, with full bytes
+ * carrying a 7-bit tag taken from the key's hash. findOrInsert and remove read eight control bytes
+ * at a time from the hash's home slot, moving by growing steps, and findEmptySlot walks the same
+ * path to find a free slot. growthLeft counts how many empty slots may still be taken; when it
+ * runs out, findOrInsert either rehashes in place or grows through allocate. Every control write
+ * also updates a second word derived from the slot, so group reads that run past the last slot see
+ * the first slots' bytes.
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+// Open-addressing map from int keys; metadata holds one control byte per slot.
+public final class IntObjectHashMap extends em0 {
+    /**
+     * Number of empty slots that may still be filled. It is recomputed as bp1.a(capacity) minus
+     * the live count e after clear, allocate and the in-place rehash.
+     */
+    public int growthLeft;
+
+    public IntObjectHashMap(int initialCapacity) {
+        this.a = bp1.a;
+        this.b = nm0.a;
+        this.c = kn0.g;
+        // A negative value is passed to unnamed.c.q with a message, and throw null ends the branch
+        // in any case.
+        if (initialCapacity >= 0) {
+            allocate(bp1.d(initialCapacity));
+        } else {
+            unnamed.c.q("Capacity must be a positive value.");
+            throw null;
+        }
+    }
+
+    public final void clear() {
+        this.e = 0;
+        long[] metadata = this.a;
+        if (metadata != bp1.a) {
+            // Resets every control word, then sets the byte just past the last slot to 255; the
+            // shared array used for capacity 0 is never written.
+            nd.f0(metadata, -9187201950435737472L);
+            long[] current = this.a;
+            int capacity = this.d;
+            // For capacity 7, the sentinel is the top byte of word 0: 7>>3 = 0 and (7&7)<<3 = 56,
+            // so the mask is 255L << 56.
+            int sentinelIndex = capacity >> 3;
+            long word = current[sentinelIndex];
+            long sentinelMask = 255L << ((capacity & 7) << 3);
+            current[sentinelIndex] = word & ~sentinelMask | sentinelMask;
+        }
+        nd.e0(this.c, 0, this.d);
+        this.growthLeft = bp1.a(this.d) - this.e;
+    }
+
+    /**
+     * Returns the slot already holding key, or claims a free slot for it and returns that, with
+     * the tag already written; put then stores the key and value.
+     */
+    public final int findOrInsert(int key) {
+        int scrambled = Integer.hashCode(key) * -862048943;
+        int hash = scrambled ^ scrambled << 16;
+        // hash1 picks the starting slot and hash2 is the tag; for example, a hash of 0x1234 gives
+        // hash2 = 0x34 and hash1 = 0x24.
+        int hash1 = hash >>> 7;
+        int hash2 = hash & 0x7f;
+        // Capacity doubles as the wrap mask, so indexing relies on it having all low bits set, as
+        // 7 does.
+        int mask = this.d;
+        int probeIndex = hash1 & mask;
+        int probeOffset = 0;
+        while (true) {
+            long[] metadata = this.a;
+            int wordIndex = probeIndex >> 3;
+            int shift = (probeIndex & 7) << 3;
+            // Reads eight control bytes starting at probeIndex, even when it is not word-aligned,
+            // by splicing two words. The trailing mask zeroes the second word when shift is 0,
+            // because a Java shift of a long by 64 leaves it unchanged.
+            long group = metadata[wordIndex] >>> shift | metadata[wordIndex + 1] << 64 - shift & -(long) shift >> 63;
+            long tag = hash2;
+            long tagBits = group ^ tag * 72340172838076673L;
+            // matches flags the bytes in the group whose control byte equals the tag; each flagged
+            // byte is only a candidate, so its key is still compared, and matches &= matches - 1
+            // drops the lowest flag.
+            for (long matches = tagBits - 72340172838076673L & ~tagBits & 0x8080808080808080L; matches != 0L; matches &= matches - 1L) {
+                int slot = probeIndex + (Long.numberOfTrailingZeros(matches) >> 3) & mask;
+                if (this.b[slot] == key) {
+                    return slot;
+                }
+            }
+            // An empty control byte in this group ends the probe.
+            if ((group & ~group << 6 & 0x8080808080808080L) != 0L) {
+                // The test above needs bit 7 set and bit 1 clear, which matches 128 only, so
+                // deleted 254 bytes keep the probe going.
+                int target = findEmptySlot(hash1);
+                // Rehashing or growing is needed only when no empty slots are left and the chosen
+                // slot is not a deleted one, since reusing a deleted slot costs nothing.
+                if (this.growthLeft == 0 && (this.a[target >> 3] >> ((target & 7) << 3) & 0xffL) != 254L) {
+                    int capacity = this.d;
+                    // Rehashes in place when capacity exceeds 8 and e*32 <= capacity*25. For
+                    // example, capacity 15 with 11 entries gives 352 <= 375 and rehashes in place,
+                    // while 12 entries give 384 and the table grows.
+                    if (capacity > 8 && Long.compareUnsigned((long) this.e << 5, capacity * 25L) <= 0) {
+                        // Few live entries: clear deleted markers and rehash in place.
+                        long[] control = this.a;
+                        int oldCapacity = this.d;
+                        int[] keys = this.b;
+                        Object[] values = this.c;
+                        int groupCount = oldCapacity + 7 >> 3;
+                        for (int index = 0; index < groupCount; index++) {
+                            long full = control[index] & 0x8080808080808080L;
+                            // Per byte, a full slot becomes 254 and an empty, deleted or sentinel
+                            // slot becomes 128, so every live entry is marked as awaiting
+                            // placement.
+                            control[index] = ~full + (full >>> 7) & 0xfefefefefefefefeL;
+                        }
+                        int lastIndex = nd.i0(control);
+                        int beforeLast = lastIndex - 1;
+                        // Sets the top byte of the word before lastIndex to 255 and copies word 0
+                        // into lastIndex, keeping the tail consistent after the bulk rewrite.
+                        control[beforeLast] = control[beforeLast] & 0xffffffffffffffL | 0xff00000000000000L;
+                        control[lastIndex] = control[0];
+                        int slot = 0;
+                        while (slot != oldCapacity) {
+                            int slotWord = slot >> 3;
+                            long slotBits = control[slotWord];
+                            int slotShift = (slot & 7) << 3;
+                            long slotControl = slotBits >> slotShift & 0xffL;
+                            // Only slots marked 254, which held live entries before the rewrite,
+                            // still need placing.
+                            if (slotControl != 128L && slotControl == 254L) {
+                                int movedScrambled = Integer.hashCode(keys[slot]) * -862048943;
+                                int movedHash = movedScrambled ^ movedScrambled << 16;
+                                int movedHash1 = movedHash >>> 7;
+                                int newSlot = findEmptySlot(movedHash1);
+                                int home = movedHash1 & oldCapacity;
+                                // If the new slot lies in the same group of eight as the current
+                                // slot, measured from the home slot, the entry stays where it is
+                                // and only gets its tag back. For example, with home 0, slot 3 and
+                                // newSlot 5, both fall in group 0.
+                                if ((newSlot - home & oldCapacity) / 8 == (slot - home & oldCapacity) / 8) {
+                                    control[slotWord] = control[slotWord] & ~(255L << slotShift) | (long) (movedHash & 0x7f) << slotShift;
+                                    control[control.length - 1] = control[0] & 0xffffffffffffffL | 0x8000000000000000L;
+                                } else {
+                                    int newWord = newSlot >> 3;
+                                    long newBits = control[newWord];
+                                    int newShift = (newSlot & 7) << 3;
+                                    // An empty target receives the entry and the old slot becomes
+                                    // empty. Otherwise the target still holds an unplaced entry,
+                                    // so the two are swapped, and slot-- cancels the following
+                                    // slot++ so the swapped-in entry is placed next.
+                                    if ((newBits >> newShift & 0xffL) == 128L) {
+                                        control[newWord] = newBits & ~(255L << newShift) | (long) (movedHash & 0x7f) << newShift;
+                                        control[slotWord] = control[slotWord] & ~(255L << slotShift) | 128L << slotShift;
+                                        keys[newSlot] = keys[slot];
+                                        keys[slot] = 0;
+                                        values[newSlot] = values[slot];
+                                        values[slot] = null;
+                                    } else {
+                                        control[newWord] = newBits & ~(255L << newShift) | (long) (movedHash & 0x7f) << newShift;
+                                        int swappedKey = keys[newSlot];
+                                        keys[newSlot] = keys[slot];
+                                        keys[slot] = swappedKey;
+                                        Object swappedValue = values[newSlot];
+                                        values[newSlot] = values[slot];
+                                        values[slot] = swappedValue;
+                                        slot--;
+                                    }
+                                    // Refreshes the last word from word 0 after each move, since
+                                    // word 0's bytes may have changed.
+                                    control[control.length - 1] = control[0] & 0xffffffffffffffL | 0x8000000000000000L;
+                                }
+                                slot++;
+                                continue;
+                            }
+                            slot++;
+                        }
+                        this.growthLeft = bp1.a(this.d) - this.e;
+                    } else {
+                        // Growing: the old arrays are kept because allocate replaces all three.
+                        // Only full bytes (below 128) are reinserted, without key comparisons.
+                        // growthLeft already accounts for them, because allocate subtracted the
+                        // unchanged count e.
+                        int newCapacity = bp1.b(this.d);
+                        long[] oldControl = this.a;
+                        int[] oldKeys = this.b;
+                        Object[] oldValues = this.c;
+                        int oldCapacity = this.d;
+                        allocate(newCapacity);
+                        long[] newControl = this.a;
+                        int[] newKeys = this.b;
+                        Object[] newValues = this.c;
+                        int newMask = this.d;
+                        for (int index = 0; index < oldCapacity; index++) {
+                            if ((oldControl[index >> 3] >> ((index & 7) << 3) & 0xffL) < 128L) {
+                                int movedKey = oldKeys[index];
+                                int movedScrambled = Integer.hashCode(movedKey) * -862048943;
+                                int movedHash = movedScrambled ^ movedScrambled << 16;
+                                int newSlot = findEmptySlot(movedHash >>> 7);
+                                int newWord = newSlot >> 3;
+                                int newShift = (newSlot & 7) << 3;
+                                // The chained assignment stores the updated word at its own index
+                                // and at a second index derived from newSlot. For capacity 15,
+                                // slot 2 gives ((2-7)&15)+7 = 18, and 18>>3 = 2, the extra word
+                                // after the table, while slot 10 gives 10>>3 = 1, its own word.
+                                newControl[(newSlot - 7 & newMask) + (newMask & 7) >> 3] = newControl[newWord] = newControl[newWord] & ~(255L << newShift) | (long) (movedHash & 0x7f) << newShift;
+                                newKeys[newSlot] = movedKey;
+                                newValues[newSlot] = oldValues[index];
+                            }
+                        }
+                    }
+                    // Probes again because the markers or arrays have changed.
+                    target = findEmptySlot(hash1);
+                }
+                this.e++;
+                int left = this.growthLeft;
+                long[] control = this.a;
+                int targetWord = target >> 3;
+                long targetBits = control[targetWord];
+                int targetShift = (target & 7) << 3;
+                // Only an empty target (128) uses up growthLeft; reusing a deleted slot leaves it
+                // unchanged.
+                this.growthLeft = left - ((targetBits >> targetShift & 0xffL) == 128L ? 1 : 0);
+                int capacity = this.d;
+                control[(target - 7 & capacity) + (capacity & 7) >> 3] = control[targetWord] = targetBits & ~(255L << targetShift) | tag << targetShift;
+                return target;
+            }
+            // Steps of 8, 16, 24 and so on, so successive groups start 8, 24, 48 and so on slots
+            // after the first probe, wrapping by the mask.
+            probeOffset += 8;
+            probeIndex = probeIndex + probeOffset & mask;
+        }
+    }
+
+    /**
+     * Returns the first slot on hash's probe path that is empty or deleted. It loops until one is
+     * found, so callers must keep at least one such slot.
+     */
+    public final int findEmptySlot(int hash) {
+        int mask = this.d;
+        int probeIndex = hash & mask;
+        int probeOffset = 0;
+        while (true) {
+            long[] metadata = this.a;
+            int wordIndex = probeIndex >> 3;
+            int shift = (probeIndex & 7) << 3;
+            long group = metadata[wordIndex] >>> shift | metadata[wordIndex + 1] << 64 - shift & -(long) shift >> 63;
+            // A byte qualifies when bit 7 is set and bit 0 is clear, which means 128 or 254, never
+            // the 255 sentinel or a full byte.
+            long emptyOrDeleted = group & ~group << 7 & 0x8080808080808080L;
+            if (emptyOrDeleted != 0L) {
+                return probeIndex + (Long.numberOfTrailingZeros(emptyOrDeleted) >> 3) & mask;
+            }
+            probeOffset += 8;
+            probeIndex = probeIndex + probeOffset & mask;
+        }
+    }
+
+    /**
+     * Replaces all three arrays and leaves them empty, so callers must take the old arrays first.
+     * A positive request gives a capacity of at least 7. The control array has (capacity + 15 &
+     * ~7) >> 3 words; for capacity 7 that is 16 >> 3 = 2, so a group read at the last slot can
+     * still use wordIndex + 1.
+     */
+    public final void allocate(int requestedCapacity) {
+        int capacity;
+        if (requestedCapacity > 0) {
+            capacity = Math.max(7, bp1.c(requestedCapacity));
+        } else {
+            capacity = 0;
+        }
+        this.d = capacity;
+        long[] metadata;
+        if (capacity == 0) {
+            metadata = bp1.a;
+        } else {
+            int wordCount = (capacity + 15 & ~7) >> 3;
+            metadata = new long[wordCount];
+            Arrays.fill(metadata, 0, wordCount, -9187201950435737472L);
+        }
+        this.a = metadata;
+        int sentinelIndex = capacity >> 3;
+        long word = metadata[sentinelIndex];
+        long sentinelMask = 255L << ((capacity & 7) << 3);
+        metadata[sentinelIndex] = word & ~sentinelMask | sentinelMask;
+        this.growthLeft = bp1.a(this.d) - this.e;
+        this.b = new int[capacity];
+        this.c = new Object[capacity];
+    }
+
+    /**
+     * Returns the removed value, or null when the probe reaches an empty byte without finding the
+     * key; a key mapped to null also returns null.
+     */
+    public final Object remove(int key) {
+        int scrambled = Integer.hashCode(key) * -862048943;
+        int hash = scrambled ^ scrambled << 16;
+        int hash2 = hash & 0x7f;
+        int mask = this.d;
+        int probeIndex = hash >>> 7 & mask;
+        int probeOffset = 0;
+        while (true) {
+            long[] metadata = this.a;
+            int wordIndex = probeIndex >> 3;
+            int shift = (probeIndex & 7) << 3;
+            long group = metadata[wordIndex] >>> shift | metadata[wordIndex + 1] << 64 - shift & -(long) shift >> 63;
+            long tagBits = hash2 * 72340172838076673L ^ group;
+            long matches = tagBits - 72340172838076673L & ~tagBits & 0x8080808080808080L;
+            while (true) {
+                int slot;
+                if (matches != 0L) {
+                    slot = (Long.numberOfTrailingZeros(matches) >> 3) + probeIndex & mask;
+                    if (this.b[slot] != key) {
+                        matches &= matches - 1L;
+                        continue;
+                    }
+                } else {
+                    if ((group & ~group << 6 & 0x8080808080808080L) == 0L) {
+                        probeOffset += 8;
+                        probeIndex = probeIndex + probeOffset & mask;
+                        break;
+                    }
+                    // -1 means the key is absent, so the code below returns null.
+                    slot = -1;
+                }
+                if (slot >= 0) {
+                    // The live count drops but growthLeft does not, because the slot becomes
+                    // deleted rather than empty; the key stays in the key array.
+                    this.e--;
+                    long[] control = this.a;
+                    int capacity = this.d;
+                    int slotWord = slot >> 3;
+                    int slotShift = (slot & 7) << 3;
+                    // Mark the slot as deleted.
+                    control[(slot - 7 & capacity) + (capacity & 7) >> 3] = control[slotWord] = control[slotWord] & ~(255L << slotShift) | 254L << slotShift;
+                    Object[] values = this.c;
+                    Object removed = values[slot];
+                    values[slot] = null;
+                    return removed;
+                }
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Overwrites the value of an existing key, or fills the slot that findOrInsert claimed.
+     */
+    public final void put(int key, Object value) {
+        int slot = findOrInsert(key);
+        this.b[slot] = key;
+        this.c[slot] = value;
+    }
+
+    public IntObjectHashMap() {
+        this(6);
+    }
+}

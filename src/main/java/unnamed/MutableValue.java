@@ -1,0 +1,9 @@
+/*
+ * Extends ax1 with setValue, so a holder can be written as well as read.
+ */
+package unnamed;
+
+public interface MutableValue
+  extends ax1 {
+  public void setValue(Object value);
+}

@@ -1,0 +1,43 @@
+/*
+ * Holds a packed colour for a selection handle and one for its background, with value equality
+ * over both. equals compares each colour through ULongValues.areEqual, hashCode combines them in
+ * the usual 31-multiplier form, and toString shows each colour through ColorValues.describe.
+ */
+package unnamed;
+
+public final class SelectionColors {
+    public final long handleColor;
+    public final long backgroundColor;
+
+    public SelectionColors(long handleColor, long backgroundColor) {
+        this.handleColor = handleColor;
+        this.backgroundColor = backgroundColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof SelectionColors) {
+            SelectionColors other = (SelectionColors) obj;
+            long otherHandle = other.handleColor;
+            int marker = ColorValues.marker;
+            return ULongValues.areEqual(this.handleColor, otherHandle) && ULongValues.areEqual(this.backgroundColor, other.backgroundColor);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int marker = ColorValues.marker;
+        // The handle hash is weighted by 31, so swapping the two colours usually changes the hash.
+        return Long.hashCode(this.backgroundColor) + (Long.hashCode(this.handleColor) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return InlineHelpers.join("SelectionColors(selectionHandleColor=", ColorValues.describe(this.handleColor),
+                ", selectionBackgroundColor=", ColorValues.describe(this.backgroundColor), ")");
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Switches the device config to another node key. The first time a key is used, that node's tunnel
+ * config is fetched and cached in the settings map.
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+class SettingUpdater(private val owner: VpnViewModel) {
+
+    suspend fun run(key: String) {
+        // With no device config there is nothing to switch, so the call returns without changes.
+        val currentConfig = owner.state.value.deviceConfig ?: return
+        // A cached entry avoids the network call. Otherwise the fetched config has the locally
+        // held private key filled in.
+        val currentValue = currentConfig.settings[key]
+            ?: TunnelConfigFormatter.withPrivateKey(
+                owner.apiService.getDeviceConfig(currentConfig.device.id, key),
+                currentConfig.privateKey,
+            )
+        owner.state.update { current ->
+            current.copy(
+                deviceConfig = DeviceConfig(
+                    currentConfig.device,
+                    key,
+                    currentConfig.privateKey,
+                    currentConfig.settings + (key to currentValue),
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Value holder for one Typeface; fixed is always true and getValue returns the typeface unchanged.
+ */
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class TypefaceValue implements ValueHolder {
+    public final Object value;
+    public final boolean fixed;
+
+    public TypefaceValue(Typeface typeface) {
+        this.value = typeface;
+        this.fixed = true;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,381 @@
+/*
+ * Holds the VPN screen's state in a single flow and runs the account, payment, registration and
+ * connection flows that change it. The constructor starts coroutines that mirror the stored
+ * registration and the tunnel status into that state, then load nodes and sync the subscription.
+ * syncSubscription accepts terms, may start a trial, registers the phone's WireGuard public key
+ * and then calls refreshAccount. connect and establishTunnel pick a location, fetch or reuse a
+ * configuration, insert the local private key and start the tunnel. User actions go through
+ * runAction, which turns failures into the error field.
+ */
+package unnamed
+
+import android.app.Application
+import android.os.Build
+import androidx.lifecycle.viewModelScope
+import app.briterix.vpn.VpnApp
+import com.wireguard.config.Config
+import com.wireguard.crypto.Key
+import com.wireguard.crypto.KeyPair
+import java.io.ByteArrayInputStream
+import java.security.KeyStore
+import java.time.Instant
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class VpnViewModel(application: Application) : ViewModelBase() {
+
+    private val app = application as VpnApp
+
+    /**
+     * The first state is read from app.auth, so the screen shows the saved sign-in before any
+     * network call finishes.
+     */
+    private val _uiState = MutableStateFlow(UiState(
+        hasToken = app.auth.tokenMode != InvitationState.NONE,
+        authMode = app.auth.tokenMode,
+        signedInEmail = app.auth.tokens.idToken?.email,
+    ))
+    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+
+    val api: VpnApiService get() = app.api
+    val tunnels: Tunnels get() = app.tunnels
+
+    var connectJob: Job? = null
+    /**
+     * Holds the coroutine that waits for the handshake. It is cancelled before each new connect,
+     * so only one wait runs at a time.
+     */
+    var pendingJob: Job? = null
+
+    init {
+        // Each of these coroutines runs until viewModelScope is cancelled. The two collectors keep
+        // registration and tunnelState equal to their sources.
+        viewModelScope.launch {
+            app.store.data.collect { registration -> _uiState.update { it.copy(registration = registration) } }
+        }
+        viewModelScope.launch { loadNodes() }
+        viewModelScope.launch {
+            tunnels.state.collect { status -> _uiState.update { it.copy(tunnelState = status) } }
+        }
+        viewModelScope.launch { syncSubscription(showExpired = true) }
+    }
+
+    fun log(message: String, working: Boolean) {
+        // Puts the newest entry first and keeps at most MAX_LOG_ENTRIES. With 30 entries, adding
+        // one drops the oldest.
+        _uiState.update { current ->
+            current.copy(
+                connectionLog = buildList {
+                    add(ConnectionLogEntry(System.currentTimeMillis(), message, working))
+                    addAll(current.connectionLog)
+                }.take(MAX_LOG_ENTRIES)
+            )
+        }
+    }
+
+    /**
+     * Both requests are tried even if the first fails. Each successful result replaces its field
+     * and a failed one keeps the old value. The method throws only when both fail. For example, a
+     * 500 on /v1/me with nodes succeeding updates nodes and returns normally.
+     */
+    suspend fun refreshAccount() {
+        val me = runCatching { api.get<Account>("/v1/me") }
+        val nodes = runCatching { api.get<List<Node>>("/v1/nodes") }
+        val meError = me.exceptionOrNull()
+        // A rejected session signs the user out before the failure is reported.
+        if (meError is HttpException && meError.code == 401) {
+            logout()
+            throw meError
+        }
+        _uiState.update {
+            it.copy(me = me.getOrNull() ?: it.me, nodes = nodes.getOrNull() ?: it.nodes)
+        }
+        if (me.isFailure && nodes.isFailure) {
+            throw me.exceptionOrNull() ?: nodes.exceptionOrNull()!!
+        }
+    }
+
+    /**
+     * Stores the result in the payments fields, sorted by id. A 401 or 403 clears payments and
+     * marks that sign-in is needed. Other errors only set paymentsError and keep the old list.
+     */
+    suspend fun loadNodes() {
+        try {
+            val nodes = api.fetchNodes()
+            _uiState.update {
+                it.copy(payments = nodes.sortedBy { n -> n.id }, paymentsNeedSignIn = false, paymentsError = null)
+            }
+        } catch (err: CancellationException) {
+            // Cancellation is rethrown so that stopping the scope is not shown as a load error.
+            throw err
+        } catch (err: HttpException) {
+            if (err.code != 401 && err.code != 403) {
+                _uiState.update { it.copy(paymentsError = err.message) }
+            } else {
+                _uiState.update { it.copy(payments = null, paymentsNeedSignIn = true, paymentsError = null) }
+            }
+        } catch (err: Exception) {
+            _uiState.update {
+                it.copy(paymentsError = "Could not load payments (${err.message ?: err.javaClass.simpleName}). Tap refresh.")
+            }
+        }
+    }
+
+    /**
+     * When showExpired is false and billing is active with days left, or there is no free plan,
+     * the method returns before registration. When showExpired is true, it first tries startTrial.
+     * A 428 from that call marks terms as required, and a 404 or 405 is ignored.
+     */
+    suspend fun syncSubscription(showExpired: Boolean) {
+        val me = runCatching { api.get<Account>("/v1/me") }.getOrNull()
+        if (me != null) {
+            _uiState.update { it.copy(me = me) }
+        }
+        val terms = me?.terms
+        if (terms != null && !terms.accepted) {
+            // A blank version is passed as null.
+            setError(terms.version?.takeUnless { it.isBlank() })
+            return
+        }
+        if (me != null) {
+            val billing = me.billing
+            if (billing != null && billing.active && (billing.days > 0 || me.freePlan == null)) {
+                if (!showExpired) return
+                try {
+                    api.startTrial()
+                } catch (err: HttpException) {
+                    if (err.code == 428) {
+                        setError(null)
+                        return
+                    }
+                    if (err.code != 404 && err.code != 405) throw err
+                }
+            }
+        }
+
+        // Register this phone, creating its key pair on first use.
+        val storedKey = app.secureStorage.getString("device_private_key")
+        val keyPair = if (storedKey != null) {
+            KeyPair(Key.fromBase64(storedKey))
+        } else {
+            KeyPair().also { app.secureStorage.putString("device_private_key", it.privateKey.toBase64()) }
+        }
+        // A 428 from registration also marks terms as required, without throwing.
+        val registered = try {
+            api.registerDevice(getDeviceName(), keyPair.publicKey.toBase64())
+        } catch (err: HttpException) {
+            if (err.code != 428) throw err
+            setError(null)
+            return
+        }
+        // The returned device is saved to the store before refreshAccount, and establishTunnel
+        // needs it.
+        app.store.launchAction { it.copy(device = registered.device) }
+        refreshAccount()
+    }
+
+    /**
+     * When the free limit is active, the account is refreshed once. If the limit still holds,
+     * error() throws an IllegalStateException with the usage text.
+     */
+    suspend fun checkCooldown() {
+        val usage = _uiState.value.me?.freePlan
+        if (usage == null || !PlanFormatter.isFreeLimitActive(usage, Instant.now())) return
+        runCatching { refreshAccount() }
+        val current = _uiState.value.me?.freePlan
+        if (current != null && PlanFormatter.isFreeLimitActive(current, Instant.now())) {
+            error(PlanFormatter.describeUsage(current, PlanFormatter::utcDate) + " Your devices cannot connect until then.")
+        }
+    }
+
+    /**
+     * Exceptions other than cancellation end up as the error text in uiState, so callers can
+     * simply throw.
+     */
+    fun runAction(action: suspend () -> Unit) {
+        viewModelScope.launch {
+            try {
+                action()
+            } catch (err: CancellationException) {
+                throw err
+            } catch (err: Exception) {
+                _uiState.update { it.copy(error = err.message) }
+            }
+        }
+    }
+
+    fun onConnectClicked() {
+        // Acts as a toggle: while connected or connecting, the tunnel is taken down. Otherwise a
+        // connect starts.
+        if (_uiState.value.isConnected() || _uiState.value.isConnecting()) {
+            runAction { tunnels.down() }
+        } else {
+            runAction { connect() }
+        }
+    }
+
+    fun clearError() = _uiState.update { it.copy(error = null) }
+
+    /**
+     * Despite its name, this only flags termsRequired and stores the given text as termsVersion.
+     */
+    fun setError(msg: String?) = _uiState.update { it.copy(termsRequired = true, termsVersion = msg) }
+
+    fun clearStatus() = _uiState.update { it.copy(statusMessage = null) }
+
+    /**
+     * The token is saved in memory and storage before updateAuthState, so the new auth mode is
+     * read. The sync that follows passes showExpired false, so no trial is started here.
+     */
+    suspend fun saveIdToken(token: IdToken) {
+        val tokens = app.auth.tokens
+        tokens.idToken = token
+        tokens.storage.putString("id_tokens", IdToken.json.encodeToString(IdToken.serializer(), token))
+        app.store.launchAction { it.copy(email = token.email) }
+        _uiState.update { it.copy(signInError = null) }
+        updateAuthState()
+        syncSubscription(showExpired = false)
+    }
+
+    fun updateAuthState() {
+        _uiState.update {
+            it.copy(
+                hasToken = app.auth.tokenMode != InvitationState.NONE,
+                authMode = app.auth.tokenMode,
+                signedInEmail = app.auth.tokens.idToken?.email,
+            )
+        }
+    }
+
+    /**
+     * Clears the token, the secure storage preferences and the key store entry, then resets the
+     * state. Only selectedTab and theme survive the reset.
+     */
+    suspend fun logout() {
+        val tokens = app.auth.tokens
+        tokens.idToken = null
+        tokens.storage.putString("id_tokens", null)
+        app.secureStorage.prefs.edit().clear().commit()
+        try {
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            keyStore.load(null)
+            keyStore.deleteEntry("vecta_vpn_secrets")
+        } catch (err: Throwable) {
+            // A missing or unreadable key store entry does not block signing out.
+        }
+        app.store.warmUp()
+        _uiState.update { current ->
+            UiState(registration = Registration(), hasToken = false,
+                selectedTab = current.selectedTab, theme = current.theme)
+        }
+    }
+
+    /**
+     * Any earlier handshake wait is cancelled first. Failures are logged with a readable message
+     * and rethrown as an IllegalStateException carrying that message.
+     */
+    suspend fun connect() {
+        pendingJob?.cancel()
+        try {
+            establishTunnel()
+        } catch (err: CancellationException) {
+            throw err
+        } catch (err: Exception) {
+            val message = ErrorMessages.describe(err)
+            log(message, false)
+            throw IllegalStateException(message, err)
+        }
+    }
+
+    suspend fun establishTunnel() {
+        checkCooldown()
+        val state = _uiState.value
+        val device = state.registration.device ?: error("This phone is not set up yet")
+        val devicePrivateKey = app.secureStorage.getString("device_private_key")
+            ?: error("The device key is missing - set the phone up again")
+
+        // The location is chosen in this order: the selected node, the last used location, the
+        // selected node after a refresh, then the first cached config.
+        val location: String = state.selectedNode()?.id ?: state.registration.lastLocation ?: run {
+            runCatching { refreshAccount() }
+            _uiState.value.selectedNode()?.id
+                ?: state.registration.configs.keys.firstOrNull()
+                ?: error("No location available")
+        }
+
+        // Falls back to the raw location id when no node matches.
+        val label = _uiState.value.nodes.firstOrNull { it.id == location }?.displayName() ?: location
+        log("Connecting to $label", true)
+
+        // Fall back to the last configuration used for this location when the service can't be reached.
+        val tunnelConfig: String = try {
+            val fetched = api.connect(device.id, location)
+            app.store.launchAction { it.copy(configs = it.configs + (location to fetched)) }
+            fetched
+        } catch (err: HttpException) {
+            // 401, 402 and 404 mean the service refused the request, so the cached config is not
+            // used for them.
+            if (err.code == 401 || err.code == 402 || err.code == 404) throw err
+            state.registration.configs[location] ?: throw err
+        } catch (err: Exception) {
+            if (err is CancellationException) throw err
+            state.registration.configs[location] ?: error("You are offline and this location was never used before")
+        }
+
+        // The service must only send the placeholder, never a real private key.
+        for (line in tunnelConfig.lineSequence().map { it.trim() }.filter { it.startsWith("PrivateKey", ignoreCase = true) }) {
+            // substringAfter returns the whole line when it has no '=', so a bare PrivateKey line
+            // also fails this check.
+            if (line.substringAfter('=', line).trim() != "__PRIVATE_KEY__") {
+                error("Unexpected configuration from the service")
+            }
+        }
+        // Fails early when the tunnel backend is not ready yet.
+        tunnels
+        require(tunnelConfig.contains("__PRIVATE_KEY__")) { "Configuration has no private key placeholder" }
+        require(!devicePrivateKey.isBlank()) { "No device key" }
+        // The trimmed local key replaces every placeholder before WireGuard parses the text.
+        val config = Config.parse(
+            ByteArrayInputStream(tunnelConfig.replace("__PRIVATE_KEY__", devicePrivateKey.trim()).toByteArray(Charsets.UTF_8)),
+        )
+        if (location != state.registration.lastLocation) {
+            app.store.launchAction { it.copy(lastLocation = location) }
+        }
+
+        log("Starting the tunnel on this phone", true)
+        val manager = tunnels
+        // Starting the tunnel can block, so it runs on the IO dispatcher.
+        withContext(Dispatchers.IO) { manager.start(config) }
+        log("Tunnel is up, waiting for $label to answer", true)
+        pendingJob?.cancel()
+        // The handshake wait runs on its own, so connect returns once the tunnel has started.
+        pendingJob = viewModelScope.launch { tunnels.awaitHandshake(label) }
+    }
+
+    companion object {
+        private const val MAX_LOG_ENTRIES = 30
+
+        /**
+         * When the model already begins with the manufacturer, the model is used as is. For
+         * example, "Google" and "Pixel 7" give "Google Pixel 7". The result is cut to 40
+         * characters, and an empty name becomes "Android phone".
+         */
+        fun getDeviceName(): String {
+            val model = Build.MODEL.orEmpty().trim()
+            val manufacturer = Build.MANUFACTURER.orEmpty().trim()
+            val name = when {
+                model.startsWith(manufacturer, ignoreCase = true) -> model
+                manufacturer.isBlank() -> model
+                else -> "$manufacturer $model"
+            }
+            return name.ifBlank { "Android phone" }.take(40)
+        }
+    }
+}
