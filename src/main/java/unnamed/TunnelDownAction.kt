@@ -7,7 +7,7 @@ package unnamed
 import com.wireguard.android.backend.Tunnel
 import kotlinx.coroutines.sync.withLock
 
-private class TunnelDownAction(private val tunnelHolder: TunnelHolder) {
+private class TunnelDownAction(private val tunnelHolder: SessionManager) {
     suspend fun run() {
         tunnelHolder.lock.withLock {
             try {
@@ -27,3 +27,5 @@ private class TunnelDownAction(private val tunnelHolder: TunnelHolder) {
         }
     }
 }
+
+suspend fun SessionManager.down() = TunnelDownAction(this).run()

@@ -7,9 +7,9 @@ package unnamed;
 import com.wireguard.android.backend.Tunnel;
 
 public final class VectaTunnel implements Tunnel {
-    public final TunnelListener listener;
+    public final SessionManager listener;
 
-    public VectaTunnel(TunnelListener listener) {
+    public VectaTunnel(SessionManager listener) {
         this.listener = listener;
     }
 
