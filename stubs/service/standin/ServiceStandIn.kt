@@ -26,6 +26,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -43,7 +44,7 @@ class ServiceStandIn(private val freePlan: Boolean = true) : AutoCloseable {
 
     private class Session(val account: Account, val signedIn: Boolean)
 
-    private class Node(val id: String, val name: String, val country: String, val flag: String) {
+    private class Node(val id: String, val name: String, val country: String) {
         val publicKey: Key = KeyPair().publicKey
     }
 
@@ -55,9 +56,9 @@ class ServiceStandIn(private val freePlan: Boolean = true) : AutoCloseable {
     private val signInRequests = HashMap<String, Pair<String, String>>()
     private var deviceCount = 0
     private val nodes = listOf(
-        Node("de-fra", "Frankfurt", "DE", "🇩🇪"),
-        Node("nl-ams", "Amsterdam", "NL", "🇳🇱"),
-        Node("us-nyc", "New York", "US", "🇺🇸"),
+        Node("de-fra", "Frankfurt", "DE"),
+        Node("nl-ams", "Amsterdam", "NL"),
+        Node("us-nyc", "New York", "US"),
     )
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -132,7 +133,9 @@ class ServiceStandIn(private val freePlan: Boolean = true) : AutoCloseable {
             "v1/terms/accept" -> {
                 only("POST")
                 val account = session().account
-                if (field("version") != TERMS_VERSION) throw Fail(428, "Accept terms version $TERMS_VERSION")
+                // No version means the current one.
+                val version = body()["version"]?.jsonPrimitive?.contentOrNull ?: TERMS_VERSION
+                if (version != TERMS_VERSION) throw Fail(428, "Accept terms version $TERMS_VERSION")
                 account.termsAccepted = true
                 return json(buildJsonObject { put("terms", terms(account)) })
             }
@@ -142,7 +145,7 @@ class ServiceStandIn(private val freePlan: Boolean = true) : AutoCloseable {
                 if (!account.termsAccepted) throw Fail(428, "Accept the terms first")
                 if (account.trialEnds != null) throw Fail(405, "The trial was already used")
                 account.trialEnds = Instant.now().plus(Duration.ofDays(TRIAL_DAYS))
-                return json(buildJsonObject { put("trial", subscription(account)) })
+                return json(buildJsonObject { put("trial", true) })
             }
             "v1/activation-codes" -> {
                 only("POST")
@@ -194,7 +197,7 @@ class ServiceStandIn(private val freePlan: Boolean = true) : AutoCloseable {
         refreshTokens[refresh] = account
         return buildJsonObject {
             put("email", account.email)
-            put("token", token)
+            put("accessToken", token)
             put("refreshToken", refresh)
             put("expiresAt", Instant.now().plus(Duration.ofHours(1)).toEpochMilli())
         }
@@ -274,7 +277,6 @@ class ServiceStandIn(private val freePlan: Boolean = true) : AutoCloseable {
         put("id", node.id)
         put("name", node.name)
         put("country", node.country)
-        put("flag", node.flag)
         put("online", true)
         // The load follows the devices that use the service, one per cent each.
         put("load", accounts.sumOf { it.devices.size } / 100.0)
