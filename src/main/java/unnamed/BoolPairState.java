@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class BoolPairState implements StateProvider {
-    public final MutableValue primary;
-    public final MutableValue secondary;
+    public final MutableState primary;
+    public final MutableState secondary;
 
     public BoolPairState(boolean z) {
-        this.primary = StateUtils.mutableStateOf(z);
-        this.secondary = StateUtils.mutableStateOf(Boolean.FALSE);
+        this.primary = SnapshotStateKt.mutableStateOf(z, SnapshotStateKt.structuralEqualityPolicy());
+        this.secondary = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface EventListener extends Listener {
-    void onEvent(EventData event);
+public interface EventListener extends androidx.compose.ui.node.DelegatableNode {
+    void onEvent(androidx.compose.ui.focus.FocusState event);
 }

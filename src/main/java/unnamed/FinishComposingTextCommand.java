@@ -4,11 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import kotlin.jvm.internal.Reflection;
+
 public final class FinishComposingTextCommand implements EditCommand {
     @Override
     public final void applyTo(EditingBuffer buffer) {
-        buffer.compositionStart = -1;
-        buffer.compositionEnd = -1;
+        buffer.commitComposition$ui_text();
     }
 
     @Override
@@ -18,7 +21,7 @@ public final class FinishComposingTextCommand implements EditCommand {
 
     @Override
     public final int hashCode() {
-        return ClassRefs.of(FinishComposingTextCommand.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override

@@ -6,11 +6,16 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import androidx.compose.ui.platform.AndroidUiFrameClock;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class FrameFlowCallback implements Choreographer.FrameCallback {
-    public final PendingContinuation continuation;
+    public final CancellableContinuation continuation;
     public final Function1 onFrame;
 
-    public FrameFlowCallback(PendingContinuation continuation, FrameClock clock, Function1 onFrame) {
+    public FrameFlowCallback(CancellableContinuation continuation, AndroidUiFrameClock clock, Function1 onFrame) {
         this.continuation = continuation;
         this.onFrame = onFrame;
     }
@@ -24,7 +29,7 @@ public final class FrameFlowCallback implements Choreographer.FrameCallback {
         } catch (Throwable th) {
             // A thrown error is wrapped in ResultFailure and passed on as the result, so it never
             // escapes doFrame into the Choreographer.
-            result = new ResultFailure(th);
+            result = new Result.Failure(th);
         }
         this.continuation.resumeWith(result);
     }

@@ -4,18 +4,22 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.HitTestResult;
+import androidx.compose.ui.node.LayoutNode;
+
 public interface LayoutChild {
-    default boolean canHandle(ModifierNode node) {
+    default boolean canHandle(Modifier.Node node) {
         return true;
     }
 
-    void dispatch(LayoutNode node, long position, HitResults results, int pointerType, boolean isInLayer);
+    void dispatch(LayoutNode node, long position, HitTestResult results, int pointerType, boolean isInLayer);
 
     int getPriority();
 
-    boolean isHit(HitResults results, LayoutNode node);
+    boolean isHit(HitTestResult results, LayoutNode node);
 
     boolean isVisible(LayoutNode node);
 
-    boolean supports(ModifierNode node);
+    boolean supports(Modifier.Node node);
 }

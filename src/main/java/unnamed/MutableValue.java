@@ -4,6 +4,6 @@
 package unnamed;
 
 public interface MutableValue
-  extends ax1 {
+  extends androidx.compose.runtime.State {
   public void setValue(Object value);
 }

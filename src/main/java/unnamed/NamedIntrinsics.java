@@ -6,7 +6,15 @@
  */
 package unnamed;
 
-public final class NamedIntrinsics implements InsetsProvider {
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class NamedIntrinsics implements WindowInsets {
     public final short id;
     public final String name;
     public final MutableState metrics$delegate;
@@ -15,35 +23,35 @@ public final class NamedIntrinsics implements InsetsProvider {
     public NamedIntrinsics(String name, int id) {
         this.id = (short) id;
         this.name = name;
-        // Metrics start at InsetValues.zero and the type counts as visible until the first update.
-        this.metrics$delegate = StateFactories.mutableState(InsetValues.zero);
-        this.visibleState$delegate = StateFactories.mutableState(Boolean.TRUE);
+        // Metrics start at Insets.zero and the type counts as visible until the first update.
+        this.metrics$delegate = SnapshotStateKt.mutableStateOf(Insets.NONE, SnapshotStateKt.structuralEqualityPolicy());
+        this.visibleState$delegate = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public final int minWidth(Density density) {
+    public final int getBottom(Density density) {
         // The queries map sides as follows: minWidth reads bottom, maxWidth top, minHeight right
         // and maxHeight left; toString uses the same mapping.
         return this.getMetrics().bottom;
     }
 
     @Override
-    public final int maxWidth(Density density) {
+    public final int getTop(Density density) {
         return this.getMetrics().top;
     }
 
     @Override
-    public final int minHeight(Density density, LayoutDirection direction) {
+    public final int getRight(Density density, LayoutDirection direction) {
         return this.getMetrics().right;
     }
 
     @Override
-    public final int maxHeight(Density density, LayoutDirection direction) {
+    public final int getLeft(Density density, LayoutDirection direction) {
         return this.getMetrics().left;
     }
 
-    public final InsetValues getMetrics() {
-        return (InsetValues)this.metrics$delegate.getValue();
+    public final Insets getMetrics() {
+        return (Insets)this.metrics$delegate.getValue();
     }
 
     @Override
@@ -59,14 +67,14 @@ public final class NamedIntrinsics implements InsetsProvider {
         this.visibleState$delegate.setValue(value);
     }
 
-    public final void update(InsetsSnapshot snapshot, int property) {
+    public final void update(WindowInsetsCompat snapshot, int property) {
         // zero means every type; otherwise only react when this id's bit is set
         if (property == 0 || (property & this.id) != 0) {
-            InsetValues metrics = snapshot.source.insetsOf(this.id);
+            Insets metrics = snapshot.getInsets(this.id);
             this.metrics$delegate.setValue(metrics);
             // The metrics are written before visibility, so both come from the same snapshot
             // source.
-            setVisible(snapshot.source.isVisible(this.id));
+            setVisible(snapshot.isVisible(this.id));
         }
     }
 

@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class StateValueReference
-  extends s21
-  implements zp0 {
+  extends kotlin.jvm.internal.PropertyReference0
+  implements kotlin.reflect.KProperty0 {
   @Override
-  public Object a() {
+  public Object invoke() {
     return 
       get();
   }
@@ -18,13 +18,13 @@ public final class StateValueReference
   }
 
   @Override
-  public vp0 d() {
-    sk1.a.getClass();
+  public kotlin.reflect.KCallable computeReflected() {
+    kotlin.jvm.internal.Reflection.property0(this);
     return this;
   }
   @Override
   public Object get() {
     return 
-      ((MutableValue)this.f).getValue();
+      ((androidx.compose.runtime.MutableState)this.receiver).getValue();
   }
 }

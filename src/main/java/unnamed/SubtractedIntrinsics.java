@@ -5,35 +5,40 @@
  */
 package unnamed;
 
-public final class SubtractedIntrinsics implements InsetsProvider {
-    public final BaseInsets minuend;
-    public final InsetsProvider subtrahend;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
-    public SubtractedIntrinsics(BaseInsets minuend, InsetsProvider subtrahend) {
+public final class SubtractedIntrinsics implements WindowInsets {
+    public final WindowInsets minuend;
+    public final WindowInsets subtrahend;
+
+    public SubtractedIntrinsics(WindowInsets minuend, WindowInsets subtrahend) {
         this.minuend = minuend;
         this.subtrahend = subtrahend;
     }
 
     @Override
-    public final int minWidth(Density density) {
+    public final int getBottom(Density density) {
         // Worked example: a minuend of 24 minus a subtrahend of 30 gives -6, which is clamped to
         // 0; 24 minus 10 gives 14.
-        return Math.max(0, this.minuend.minWidth(density) - this.subtrahend.minWidth(density));
+        return Math.max(0, this.minuend.getBottom(density) - this.subtrahend.getBottom(density));
     }
 
     @Override
-    public final int maxWidth(Density density) {
-        return Math.max(0, this.minuend.maxWidth(density) - this.subtrahend.maxWidth(density));
+    public final int getTop(Density density) {
+        return Math.max(0, this.minuend.getTop(density) - this.subtrahend.getTop(density));
     }
 
     @Override
-    public final int minHeight(Density density, LayoutDirection direction) {
-        return Math.max(0, this.minuend.minHeight(density, direction) - this.subtrahend.minHeight(density, direction));
+    public final int getRight(Density density, LayoutDirection direction) {
+        return Math.max(0, this.minuend.getRight(density, direction) - this.subtrahend.getRight(density, direction));
     }
 
     @Override
-    public final int maxHeight(Density density, LayoutDirection direction) {
-        return Math.max(0, this.minuend.maxHeight(density, direction) - this.subtrahend.maxHeight(density, direction));
+    public final int getLeft(Density density, LayoutDirection direction) {
+        return Math.max(0, this.minuend.getLeft(density, direction) - this.subtrahend.getLeft(density, direction));
     }
 
     @Override
@@ -44,7 +49,7 @@ public final class SubtractedIntrinsics implements InsetsProvider {
             SubtractedIntrinsics other = (SubtractedIntrinsics)obj;
             // Operands are compared position by position, so swapping minuend and subtrahend gives
             // an unequal value unless the two are equal.
-            return CoreHelpers.areEqual(other.minuend, this.minuend) && CoreHelpers.areEqual(other.subtrahend, this.subtrahend);
+            return Intrinsics.areEqual(other.minuend, this.minuend) && Intrinsics.areEqual(other.subtrahend, this.subtrahend);
         } else {
             return false;
         }

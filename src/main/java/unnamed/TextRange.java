@@ -22,12 +22,12 @@ public final class TextRange {
         // For example, start 5 and end 3 goes to Preconditions.throwIllegalArgument. Equal bounds
         // such as 4 and 4 pass.
         if (start > end) {
-            Preconditions.throwIllegalArgument("Reversed range is not supported");
+            throw new IllegalArgumentException("Reversed range is not supported");
         }
     }
 
     // Bits of mask: 1 keeps the current item, 4 keeps the current end.
-    public static TextRange copy(TextRange textRange, RangeItem newItem, int newEnd, int mask) {
+    public static TextRange copy(TextRange textRange, Object newItem, int newEnd, int mask) {
         Object item = newItem;
         if ((mask & 1) != 0) {
             item = textRange.item;
@@ -51,14 +51,14 @@ public final class TextRange {
             return false;
         }
         TextRange textRange = (TextRange) obj;
-        return ObjectUtils.areEqual(this.item, textRange.item) && this.start == textRange.start && this.end == textRange.end && ObjectUtils.areEqual(this.tag, textRange.tag);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.item, textRange.item) && this.start == textRange.start && this.end == textRange.end && kotlin.jvm.internal.Intrinsics.areEqual(this.tag, textRange.tag);
     }
 
     public final int hashCode() {
         Object obj = this.item;
         // Folds in item, with null counted as 0, then start, then end, each at multiplier 31, and
         // adds tag's hash last.
-        return this.tag.hashCode() + HashUtils.hashInt(this.end, HashUtils.hashInt(this.start, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
+        return this.tag.hashCode() + ((((obj == null ? 0 : obj.hashCode()) * 31 + this.start) * 31) + this.end) * 31;
     }
 
     public final String toString() {

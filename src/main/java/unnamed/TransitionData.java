@@ -5,16 +5,21 @@
  */
 package unnamed;
 
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class TransitionData {
-    public final FadeSpec fade;
-    public final ScaleSpec scale;
+    public final Fade fade;
+    public final Scale scale;
     public final boolean hold;
     public final Map effectsMap;
 
-    public TransitionData(FadeSpec fade, ScaleSpec scale, boolean hold, Map effectsMap) {
+    public TransitionData(Fade fade, Scale scale, boolean hold, Map effectsMap) {
         this.fade = fade;
         this.scale = scale;
         this.hold = hold;
@@ -26,9 +31,9 @@ public final class TransitionData {
      * when that bit is clear), and bit 0x40 swaps in EmptyMaps.instance. For example, mask 0x48
      * keeps fade, nulls scale, sets hold to true and uses the empty map.
      */
-    public TransitionData(FadeSpec fade, ScaleSpec scale, LinkedHashMap effectsMap, int mask) {
+    public TransitionData(Fade fade, Scale scale, LinkedHashMap effectsMap, int mask) {
         this((mask & 1) != 0 ? null : fade, (mask & 8) != 0 ? null : scale, (mask & 0x20) == 0,
-                (mask & 0x40) != 0 ? EmptyMaps.instance : effectsMap);
+                (mask & 0x40) != 0 ? MapsKt.emptyMap() : effectsMap);
     }
 
     @Override
@@ -39,14 +44,14 @@ public final class TransitionData {
             return false;
         } else {
             TransitionData other = (TransitionData)obj;
-            if (!CoreHelpers.areEqual(this.fade, other.fade)) {
+            if (!Intrinsics.areEqual(this.fade, other.fade)) {
                 return false;
-            } else if (!CoreHelpers.areEqual(this.scale, other.scale)) {
+            } else if (!Intrinsics.areEqual(this.scale, other.scale)) {
                 return false;
             } else if (this.hold != other.hold) {
                 return false;
             } else {
-                return CoreHelpers.areEqual(this.effectsMap, other.effectsMap);
+                return Intrinsics.areEqual(this.effectsMap, other.effectsMap);
             }
         }
     }
@@ -58,7 +63,7 @@ public final class TransitionData {
         int combined = fadeHash * 29791;
         // Fade and scale are folded in with fixed weights, mixBoolean adds the hold flag, and the
         // hash of effectsMap is added last.
-        int withHold = HashHelpers.mixBoolean((combined + (this.scale != null ? this.scale.hashCode() : 0)) * 961, 31, this.hold);
+        int withHold = ((combined + (this.scale != null ? this.scale.hashCode() : 0)) * 961 + Boolean.hashCode(this.hold)) * 31;
         return this.effectsMap.hashCode() + withHold;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class TypefaceValue implements ValueHolder {
+public final class TypefaceValue implements androidx.compose.ui.text.font.TypefaceResult {
     public final Object value;
     public final boolean fixed;
 
@@ -17,5 +17,10 @@ public final class TypefaceValue implements ValueHolder {
     @Override
     public final Object getValue() {
         return this.value;
+    }
+
+    @Override
+    public final boolean getCacheable() {
+        return this.fixed;
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class UrlAnnotation implements ac {
+public final class UrlAnnotation implements androidx.compose.ui.text.AnnotatedString.Annotation {
    public final String url;
 
    public UrlAnnotation(String url) {
@@ -34,6 +34,6 @@ public final class UrlAnnotation implements ac {
 
    @Override
    public final String toString() {
-      return Builders.concat("UrlAnnotation(url=", this.url, ")");
+      return "UrlAnnotation(url=" + this.url + ")";
    }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLinkStyles;
+
 /**
  * Marks a span of text as a link to a URL with optional styling.
  */
 public final class UrlLinkAnnotation extends LinkTarget {
     public final String url;
-    public final LinkStyles style;
+    public final TextLinkStyles style;
 
-    public UrlLinkAnnotation(String url, LinkStyles style) {
+    public UrlLinkAnnotation(String url, TextLinkStyles style) {
         this.url = url;
         this.style = style;
     }
 
     @Override
-    public final LinkStyles getStyle() {
+    public final TextLinkStyles getStyle() {
         return style;
     }
 
@@ -26,7 +28,7 @@ public final class UrlLinkAnnotation extends LinkTarget {
             if (o instanceof UrlLinkAnnotation) {
                 UrlLinkAnnotation other = (UrlLinkAnnotation) o;
                 String otherUrl = other.url;
-                if (this.url.equals(otherUrl) && Utils.areEqual(style, other.style)) {
+                if (this.url.equals(otherUrl) && kotlin.jvm.internal.Intrinsics.areEqual(style, other.style)) {
                     return true;
                 }
             }
@@ -40,13 +42,13 @@ public final class UrlLinkAnnotation extends LinkTarget {
         // With a null style the result is url.hashCode() * 31 * 31, because the sum is multiplied
         // by 31 once more.
         int result = url.hashCode() * 31;
-        LinkStyles style = this.style;
+        TextLinkStyles style = this.style;
         return (result + (style != null ? style.hashCode() : 0)) * 31;
     }
 
     @Override
     public final String toString() {
         // Only the URL is printed; the style is left out.
-        return MiscHelpers.concat("LinkAnnotation.Url(url=", url, ")");
+        return "LinkAnnotation.Url(url=" + url + ")";
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * The value a WrappedValue holds.
+ */
+package unnamed;
+
+public interface ElementPayload {
+}

@@ -1,0 +1,10 @@
+/*
+ * Link annotation with its styles; UrlLinkAnnotation is the URL kind.
+ */
+package unnamed;
+
+import androidx.compose.ui.text.TextLinkStyles;
+
+public abstract class LinkTarget implements androidx.compose.ui.text.AnnotatedString.Annotation {
+    public abstract TextLinkStyles getStyle();
+}

@@ -1,0 +1,7 @@
+/*
+ * The kinds a ValueMarker annotation can carry.
+ */
+package unnamed;
+
+public enum MarkerKind {
+}

@@ -1,0 +1,7 @@
+/*
+ * The attribute an i41 holds.
+ */
+package unnamed;
+
+public interface q51 {
+}
