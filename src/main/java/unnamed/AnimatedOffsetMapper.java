@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-public final class AnimatedOffsetMapper extends uq0 implements qc0 {
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimatedOffsetMapper extends Lambda implements Function1 {
    public final long $defaultOffset;
    public final hb $this_offsetPxForPage;
 
@@ -16,21 +21,21 @@ public final class AnimatedOffsetMapper extends uq0 implements qc0 {
 
    // Maps a key to its offset: the target key uses the current offset (or the default when unset), others their animated value.
    @Override
-   public final Object i(Object key) {
+   public final Object invoke(Object key) {
       hb owner = this.$this_offsetPxForPage;
       long offset;
-      if (kn0.m(key, owner.state.targetKey())) {
+      if (Intrinsics.areEqual(key, owner.state.getTargetState())) {
          if (om0.a(owner.offsetPx, -9223372034707292160L)) {
             offset = this.$defaultOffset;
          } else {
             offset = owner.offsetPx;
          }
       } else {
-         ax1 animatable = (ax1)owner.state.values.g(key);
+         State animatable = (State)owner.state.getTargetSizeMap$animation().get(key);
          if (animatable != null) {
             offset = ((om0)animatable.getValue()).a;
          } else {
-            // Keys that have no animatable in owner.state.values get offset 0.
+            // Keys that have no animatable in the target size map get offset 0.
             offset = 0L;
          }
       }

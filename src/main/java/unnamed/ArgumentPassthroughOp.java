@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
 public final class ArgumentPassthroughOp extends SlotOperation {
     public static final ArgumentPassthroughOp INSTANCE = new ArgumentPassthroughOp(0, 1, 1);
 
@@ -12,8 +17,8 @@ public final class ArgumentPassthroughOp extends SlotOperation {
     }
 
     @Override
-    public final void apply(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker rememberTracker, OperationContext context) {
-        SlotAnchor anchor = (SlotAnchor) args.getObject(0);
+    public final void apply(OperationArgs args, Applier applier, SlotWriter slots, RememberTracker rememberTracker, OperationErrorContext context) {
+        Anchor anchor = (Anchor) args.getObject(0);
         // A null anchor fails here with a NullPointerException, before any slot is touched.
         anchor.getClass();
         slots.ensureStarted(slots.anchorIndex(anchor));

@@ -45,10 +45,10 @@ public final class CurveToSegment extends xc1 {
       // Folds the six coordinates in declaration order with multiplier 31, starting from x1 and
       // adding y3 last with no final multiply.
       int hash = Float.hashCode(this.x1) * 31;
-      int withY1 = Builders.hashFloat(this.y1, hash, 31);
-      int withX2 = Builders.hashFloat(this.x2, withY1, 31);
-      int withY2 = Builders.hashFloat(this.y2, withX2, 31);
-      int withX3 = Builders.hashFloat(this.x3, withY2, 31);
+      int withY1 = (hash + Float.hashCode(this.y1)) * 31;
+      int withX2 = (withY1 + Float.hashCode(this.x2)) * 31;
+      int withY2 = (withX2 + Float.hashCode(this.y2)) * 31;
+      int withX3 = (withY2 + Float.hashCode(this.x3)) * 31;
       return Float.hashCode(this.y3) + withX3;
    }
 
@@ -56,7 +56,7 @@ public final class CurveToSegment extends xc1 {
    public final String toString() {
       // Produces text such as CurveTo(x1=1.0, y1=2.0, x2=…, y3=…), listing the coordinates in
       // constructor order.
-      return Builders.newBuilder("CurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=").append(this.x2).append(", y2=").append(this.y2).append(", x3=")
+      return new StringBuilder("CurveTo(x1=").append(this.x1).append(", y1=").append(this.y1).append(", x2=").append(this.x2).append(", y2=").append(this.y2).append(", x3=")
             .append(this.x3).append(", y3=").append(this.y3).append(")").toString();
    }
 

@@ -4,13 +4,18 @@
  */
 package unnamed;
 
-public final class ElementDrawer extends Operation {
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
+public final class ElementDrawer extends SlotOperation {
     public static final ElementDrawer DEFAULT = new ElementDrawer(0, 1, 1);
 
     @Override
-    public final void execute(OperationArgs boxScope, Applier state, SlotWriter currentState, RememberTracker scope, OperationContext snapshot) {
+    public final void apply(OperationArgs boxScope, Applier state, SlotWriter currentState, RememberTracker scope, OperationErrorContext snapshot) {
         // the stored value stops being abandoned and counts as remembered
-        Remembered value = (Remembered) boxScope.objectAt(0);
+        RememberObserverHolder value = (RememberObserverHolder) boxScope.getObject(0);
         scope.abandoning.remove(value);
         scope.remembering.add(value);
     }

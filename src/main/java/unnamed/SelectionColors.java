@@ -1,7 +1,7 @@
 /*
  * Holds a packed colour for a selection handle and one for its background, with value equality
- * over both. equals compares each colour through ULongValues.areEqual, hashCode combines them in
- * the usual 31-multiplier form, and toString shows each colour through ColorValues.describe.
+ * over both. equals compares the packed colours, hashCode combines them in
+ * the usual 31-multiplier form, and toString shows each colour as a Compose Color does.
  */
 package unnamed;
 
@@ -22,22 +22,20 @@ public final class SelectionColors {
         if (obj instanceof SelectionColors) {
             SelectionColors other = (SelectionColors) obj;
             long otherHandle = other.handleColor;
-            int marker = ColorValues.marker;
-            return ULongValues.areEqual(this.handleColor, otherHandle) && ULongValues.areEqual(this.backgroundColor, other.backgroundColor);
+            return this.handleColor == otherHandle && this.backgroundColor == other.backgroundColor;
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        int marker = ColorValues.marker;
         // The handle hash is weighted by 31, so swapping the two colours usually changes the hash.
         return Long.hashCode(this.backgroundColor) + (Long.hashCode(this.handleColor) * 31);
     }
 
     @Override
     public final String toString() {
-        return InlineHelpers.join("SelectionColors(selectionHandleColor=", ColorValues.describe(this.handleColor),
-                ", selectionBackgroundColor=", ColorValues.describe(this.backgroundColor), ")");
+        return "SelectionColors(selectionHandleColor=" + FragmentBridges.describeColor(this.handleColor)
+                + ", selectionBackgroundColor=" + FragmentBridges.describeColor(this.backgroundColor) + ")";
     }
 }

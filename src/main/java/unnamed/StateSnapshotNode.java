@@ -1,26 +1,31 @@
 /*
- * Modifier element keyed only on a PaddingSpec. create builds a PaddingNode carrying it, and
+ * Modifier element keyed only on a PaddingValues. create builds a gb1 node carrying it, and
  * update writes the current padding into an existing node.
  */
 package unnamed;
 
-final class StateSnapshotNode extends NodeElement {
-    public final PaddingSpec padding;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
-    public StateSnapshotNode(PaddingSpec padding) {
+final class StateSnapshotNode extends ModifierNodeElement {
+    public final PaddingValues padding;
+
+    public StateSnapshotNode(PaddingValues padding) {
         this.padding = padding;
     }
 
     @Override
-    public final ModifierNode create() {
-        PaddingNode paddingNode = new PaddingNode();
-        paddingNode.padding = this.padding;
+    public final Modifier.Node create() {
+        gb1 paddingNode = new gb1();
+        paddingNode.paddings = this.padding;
         return paddingNode;
     }
 
     @Override
-    public final void update(ModifierNode node) {
-        ((PaddingNode) node).padding = this.padding;
+    public final void update(Modifier.Node node) {
+        ((gb1) node).paddings = this.padding;
     }
 
     @Override
@@ -35,6 +40,6 @@ final class StateSnapshotNode extends NodeElement {
     @Override
     public final boolean equals(Object obj) {
         StateSnapshotNode stateSnapshotNode = obj instanceof StateSnapshotNode ? (StateSnapshotNode) obj : null;
-        return stateSnapshotNode != null && ObjectUtils.areEqual(this.padding, stateSnapshotNode.padding);
+        return stateSnapshotNode != null && Intrinsics.areEqual(this.padding, stateSnapshotNode.padding);
     }
 }

@@ -4,33 +4,42 @@
  */
 package unnamed;
 
-public final class gb1 extends p01 implements kr0 {
-   public ab1 paddings;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class gb1 extends Modifier.Node implements kr0 {
+   public PaddingValues paddings;
 
    @Override
-   public final rz0 e(sz0 scope, lz0 measurable, long constraints) {
-      float start = this.paddings.a(scope.getLayoutDirection());
-      float top = this.paddings.d();
-      float end = this.paddings.b(scope.getLayoutDirection());
-      float bottom = this.paddings.c();
+   public final MeasureResult e(MeasureScope scope, Measurable measurable, Object constraints) {
+      float start = FragmentBridges.leftPadding(this.paddings, scope.getLayoutDirection());
+      float top = FragmentBridges.topPadding(this.paddings);
+      float end = FragmentBridges.rightPadding(this.paddings, scope.getLayoutDirection());
+      float bottom = FragmentBridges.bottomPadding(this.paddings);
       // The four checks are joined with a non-short-circuiting &, so one failing side is enough to
       // raise the message.
-      if (((d20.a(start, 0.0F) >= 0 ? 1 : 0) & (d20.a(top, 0.0F) >= 0 ? 1 : 0) & (d20.a(end, 0.0F) >= 0 ? 1 : 0)
-            & (d20.a(bottom, 0.0F) >= 0 ? 1 : 0)) == 0) {
-         rk0.a("Padding must be non-negative");
+      if (((Float.compare(start, 0.0F) >= 0 ? 1 : 0) & (Float.compare(top, 0.0F) >= 0 ? 1 : 0) & (Float.compare(end, 0.0F) >= 0 ? 1 : 0)
+            & (Float.compare(bottom, 0.0F) >= 0 ? 1 : 0)) == 0) {
+         throw new IllegalArgumentException("Padding must be non-negative");
       }
 
-      int left = scope.S(start);
-      int horizontal = scope.S(end) + left;
-      int topPx = scope.S(top);
-      int vertical = scope.S(bottom) + topPx;
-      // If scope.S gives 10 for start and 6 for end, horizontal is 16, and the child is offered
-      // constraints shrunk by 16 through ur.i.
-      zd1 placeable = measurable.e(ur.i(-horizontal, -vertical, constraints));
-      int width = ur.g(placeable.e + horizontal, constraints);
-      int height = ur.f(placeable.f + vertical, constraints);
+      int left = FragmentBridges.roundToPx(scope, start);
+      int horizontal = FragmentBridges.roundToPx(scope, end) + left;
+      int topPx = FragmentBridges.roundToPx(scope, top);
+      int vertical = FragmentBridges.roundToPx(scope, bottom) + topPx;
+      // If roundToPx gives 10 for start and 6 for end, horizontal is 16, and the child is offered
+      // constraints shrunk by 16.
+      Placeable placeable = FragmentBridges.measure(measurable, FragmentBridges.offset(-horizontal, -vertical, constraints));
+      int width = FragmentBridges.constrainWidth(placeable.getWidth() + horizontal, constraints);
+      int height = FragmentBridges.constrainHeight(placeable.getHeight() + vertical, constraints);
       // Places the measured content at the start and top insets.
-      nl0 placement = new nl0(placeable, left, topPx, (byte) 2);
-      return scope.h0(width, height, y50.e, placement);
+      Function1 placement = FragmentBridges.placeAt(placeable, left, topPx);
+      return scope.layout(width, height, MapsKt.emptyMap(), placement);
    }
 }
