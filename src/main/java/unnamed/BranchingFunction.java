@@ -1,9 +1,13 @@
 /*
- * Two-way function chosen by kind. Kind 0 takes a RegisteredValue, stores it in the registry's
+ * Two-way function chosen by kind. Kind 0 takes a value, stores it in the registry's
  * current value when a registry exists, then passes it to the callback. Any other kind adds the
  * callback to the registry's callbacks and returns a DeferredAction built from both.
  */
 package unnamed;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BranchingFunction implements Function1 {
     public final byte kind;
@@ -23,7 +27,7 @@ public final class BranchingFunction implements Function1 {
         CallbackRegistry registry = this.registry;
         switch (kind) {
             case 0:
-                RegisteredValue value = (RegisteredValue) obj;
+                Object value = obj;
                 if (registry != null) {
                     registry.currentValue.setValue(value);
                 }
@@ -32,9 +36,9 @@ public final class BranchingFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                EffectScope scope = (EffectScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 // Unlike kind 0, this branch does not check registry for null, and it ignores the
-                // EffectScope argument.
+                // DisposableEffectScope argument.
                 registry.callbacks.add(callback);
                 return new DeferredAction(registry, callback, (byte) 5);
         }

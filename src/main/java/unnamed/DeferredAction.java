@@ -1,17 +1,23 @@
 /*
  * Runs one of several small deferred actions, chosen by the kind byte, on a target with an
- * argument. Kinds 5 through 8 remove an entry from a collection held by the target. Any other
- * value of kind not listed falls through to the reference-counted teardown of a view's listeners.
+ * argument. Kind 4 cancels a pending press; kinds 5 through 8 remove an entry from a collection
+ * held by the target. Any other value of kind falls through to the reference-counted teardown of
+ * a view's listeners.
  */
 package unnamed;
 
 import android.view.View;
 
-import java.util.List;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.functions.Function1;
 
-public final class DeferredAction implements k10 {
+public final class DeferredAction implements DisposableEffectResult {
     /**
-     * 0 to 8 select the numbered cases; every other value runs the default branch.
+     * 4 to 8 select the numbered cases; every other value runs the default branch.
      */
     public final byte kind;
     public final Object target;
@@ -24,41 +30,22 @@ public final class DeferredAction implements k10 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         byte kind = this.kind;
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                ((p31) target).l.j.f((i00) argument);
-                break;
-            case 1: {
-                kk0 owner = (kk0) target;
-                ik0 entry = (ik0) argument;
-                owner.a.j(entry);
-                break;
-            }
-            case 2:
-                ((gu0) target).g.k(argument);
-                break;
-            case 3:
-                // Passes each p31 in the target's current list to the argument's b().c, in list
-                // order.
-                for (p31 item : (List<p31>) ((ax1) target).getValue()) {
-                    ((kp) argument).b().c(item);
-                }
-                break;
             case 4: {
-                a31 stateHolder = (a31) target;
-                kh1 currentState = (kh1) stateHolder.getValue();
+                MutableState stateHolder = (MutableState) target;
+                PressInteraction.Press currentState = (PressInteraction.Press) stateHolder.getValue();
                 // Does nothing when the state is already null. Otherwise it wraps the state in
-                // jh1, passes it to the action if there is one, and clears the state, so a second
+                // a Cancel, passes it to the action if there is one, and clears the state, so a second
                 // run is a no-op.
                 if (currentState != null) {
-                    jh1 callback = new jh1(currentState);
-                    c21 action = (c21) argument;
+                    PressInteraction.Cancel callback = new PressInteraction.Cancel(currentState);
+                    MutableInteractionSource action = (MutableInteractionSource) argument;
                     if (action != null) {
-                        action.c(callback);
+                        action.tryEmit(callback);
                     }
                     stateHolder.setValue(null);
                     break;
@@ -66,7 +53,7 @@ public final class DeferredAction implements k10 {
                 break;
             }
             case 5:
-                ((d52) target).c.remove((qc0) argument);
+                ((CallbackRegistry) target).callbacks.remove((Function1) argument);
                 break;
             case 6: {
                 l72 fontFamilyResolver = (l72) target;
@@ -103,12 +90,10 @@ public final class DeferredAction implements k10 {
                 if (activeCount != 0) {
                     return;
                 }
-                // read only so that fd2 is initialized before the listeners are cleared
-                int ignored = fd2.a;
-                ad2.b(decorView, null);
-                bg2.a(decorView, null);
-                // liveness.u is removed last, after the ad2 and bg2 entries on the view are
-                // cleared.
+                ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
+                ViewCompat.setWindowInsetsAnimationCallback(decorView, null);
+                // liveness.u is removed last, after the insets listener and animation callback
+                // on the view are cleared.
                 decorView.removeOnAttachStateChangeListener(liveness.u);
                 break;
             }

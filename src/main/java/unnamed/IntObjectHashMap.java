@@ -10,26 +10,32 @@
  */
 package unnamed;
 
+import androidx.collection.IntSetKt;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.ContainerHelpersKt;
+import androidx.collection.internal.RuntimeHelpersKt;
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 
 // Open-addressing map from int keys; metadata holds one control byte per slot.
 public final class IntObjectHashMap extends em0 {
     /**
-     * Number of empty slots that may still be filled. It is recomputed as bp1.a(capacity) minus
+     * Number of empty slots that may still be filled. It is recomputed as loadedCapacity(capacity) minus
      * the live count e after clear, allocate and the in-place rehash.
      */
     public int growthLeft;
 
     public IntObjectHashMap(int initialCapacity) {
-        this.a = bp1.a;
-        this.b = nm0.a;
-        this.c = kn0.g;
-        // A negative value is passed to unnamed.c.q with a message, and throw null ends the branch
+        this.a = ScatterMapKt.EmptyGroup;
+        this.b = IntSetKt.getEmptyIntArray();
+        this.c = ContainerHelpersKt.EMPTY_OBJECTS;
+        // A negative value is passed to throwIllegalArgumentException with a message, and throw null ends the branch
         // in any case.
         if (initialCapacity >= 0) {
-            allocate(bp1.d(initialCapacity));
+            allocate(ScatterMapKt.unloadedCapacity(initialCapacity));
         } else {
-            unnamed.c.q("Capacity must be a positive value.");
+            RuntimeHelpersKt.throwIllegalArgumentException("Capacity must be a positive value.");
             throw null;
         }
     }
@@ -37,10 +43,10 @@ public final class IntObjectHashMap extends em0 {
     public final void clear() {
         this.e = 0;
         long[] metadata = this.a;
-        if (metadata != bp1.a) {
+        if (metadata != ScatterMapKt.EmptyGroup) {
             // Resets every control word, then sets the byte just past the last slot to 255; the
             // shared array used for capacity 0 is never written.
-            nd.f0(metadata, -9187201950435737472L);
+            Arrays.fill(metadata, -9187201950435737472L);
             long[] current = this.a;
             int capacity = this.d;
             // For capacity 7, the sentinel is the top byte of word 0: 7>>3 = 0 and (7&7)<<3 = 56,
@@ -50,8 +56,8 @@ public final class IntObjectHashMap extends em0 {
             long sentinelMask = 255L << ((capacity & 7) << 3);
             current[sentinelIndex] = word & ~sentinelMask | sentinelMask;
         }
-        nd.e0(this.c, 0, this.d);
-        this.growthLeft = bp1.a(this.d) - this.e;
+        Arrays.fill(this.c, 0, this.d, null);
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.d) - this.e;
     }
 
     /**
@@ -115,7 +121,7 @@ public final class IntObjectHashMap extends em0 {
                             // placement.
                             control[index] = ~full + (full >>> 7) & 0xfefefefefefefefeL;
                         }
-                        int lastIndex = nd.i0(control);
+                        int lastIndex = ArraysKt.getLastIndex(control);
                         int beforeLast = lastIndex - 1;
                         // Sets the top byte of the word before lastIndex to 255 and copies word 0
                         // into lastIndex, keeping the tail consistent after the bulk rewrite.
@@ -176,13 +182,13 @@ public final class IntObjectHashMap extends em0 {
                             }
                             slot++;
                         }
-                        this.growthLeft = bp1.a(this.d) - this.e;
+                        this.growthLeft = ScatterMapKt.loadedCapacity(this.d) - this.e;
                     } else {
                         // Growing: the old arrays are kept because allocate replaces all three.
                         // Only full bytes (below 128) are reinserted, without key comparisons.
                         // growthLeft already accounts for them, because allocate subtracted the
                         // unchanged count e.
-                        int newCapacity = bp1.b(this.d);
+                        int newCapacity = ScatterMapKt.nextCapacity(this.d);
                         long[] oldControl = this.a;
                         int[] oldKeys = this.b;
                         Object[] oldValues = this.c;
@@ -266,14 +272,14 @@ public final class IntObjectHashMap extends em0 {
     public final void allocate(int requestedCapacity) {
         int capacity;
         if (requestedCapacity > 0) {
-            capacity = Math.max(7, bp1.c(requestedCapacity));
+            capacity = Math.max(7, ScatterMapKt.normalizeCapacity(requestedCapacity));
         } else {
             capacity = 0;
         }
         this.d = capacity;
         long[] metadata;
         if (capacity == 0) {
-            metadata = bp1.a;
+            metadata = ScatterMapKt.EmptyGroup;
         } else {
             int wordCount = (capacity + 15 & ~7) >> 3;
             metadata = new long[wordCount];
@@ -284,7 +290,7 @@ public final class IntObjectHashMap extends em0 {
         long word = metadata[sentinelIndex];
         long sentinelMask = 255L << ((capacity & 7) << 3);
         metadata[sentinelIndex] = word & ~sentinelMask | sentinelMask;
-        this.growthLeft = bp1.a(this.d) - this.e;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.d) - this.e;
         this.b = new int[capacity];
         this.c = new Object[capacity];
     }

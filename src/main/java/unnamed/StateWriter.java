@@ -1,20 +1,29 @@
 /*
- * Starts a playback from a frame time passed in as a Long. It reads the source's current value and
- * velocity, builds an rb aimed at the stored target value, hands the rb to wy.t along with the
- * speed, source, scope and callback, and then records it in stateHolder.e.
+ * Starts a playback from a frame time passed in as a Long. It reads the source's converter and
+ * target value, builds an AnimationScope from the stored start value and velocity, runs its first
+ * frame with the speed, source, scope and callback, and then records it in stateHolder.element.
  */
 package unnamed;
 
-public final class StateWriter implements qc0 {
-    public final rk1 stateHolder;
-    public final Object value;
-    public final ob source;
-    public final yb config;
-    public final tb scope;
-    public final float speed;
-    public final qc0 callback;
+import androidx.compose.animation.core.Animation;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
-    public StateWriter(rk1 stateHolder, Object value, ob source, yb config, tb scope, float speed, qc0 callback) {
+public final class StateWriter implements Function1 {
+    public final Ref.ObjectRef stateHolder;
+    public final Object value;
+    public final Animation source;
+    public final AnimationVector config;
+    public final AnimationState scope;
+    public final float speed;
+    public final Function1 callback;
+
+    public StateWriter(Ref.ObjectRef stateHolder, Object value, Animation source, AnimationVector config, AnimationState scope, float speed, Function1 callback) {
         this.stateHolder = stateHolder;
         this.value = value;
         this.source = source;
@@ -25,23 +34,23 @@ public final class StateWriter implements qc0 {
     }
 
     @Override
-    public final Object i(Object value) {
-        p82 startValue;
-        Object startVelocity;
+    public final Object invoke(Object value) {
+        TwoWayConverter converter;
+        Object targetValue;
         // The argument must be a Long or the cast fails. The same frame time fills both time slots
-        // of rb.
+        // of the AnimationScope.
         long frameTimeNanos = (Long) value;
-        ob source = this.source;
-        startValue = source.d();
-        startVelocity = source.e();
-        tb scope = this.scope;
+        Animation source = this.source;
+        converter = source.getTypeConverter();
+        targetValue = source.getTargetValue();
+        AnimationState scope = this.scope;
         // Gives the playback a ScopeLambdas of kind 2 over the scope.
         ScopeLambdas onCancel = new ScopeLambdas(scope, (byte) 2);
-        rb playback = new rb(this.value, startValue, this.config, frameTimeNanos, startVelocity, frameTimeNanos, onCancel);
-        wy.t(playback, frameTimeNanos, this.speed, source, scope, this.callback);
-        // The holder is updated only after wy.t has been given the playback, so it always points
+        AnimationScope playback = new AnimationScope(this.value, converter, this.config, frameTimeNanos, targetValue, frameTimeNanos, true, onCancel);
+        AnimationFrames.doAnimationFrameWithScale(playback, frameTimeNanos, this.speed, source, scope, this.callback);
+        // The holder is updated only after the first frame has been given the playback, so it always points
         // at the latest one started.
-        this.stateHolder.e = playback;
-        return qa2.a;
+        this.stateHolder.element = playback;
+        return Unit.INSTANCE;
     }
 }
