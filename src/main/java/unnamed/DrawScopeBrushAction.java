@@ -5,12 +5,18 @@
  */
 package unnamed;
 
-public final class DrawScopeBrushAction implements SuspendFunction1 {
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Outline;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawScopeBrushAction implements Function1 {
     public final long color;
-    public final Producer brush;
+    public final Brush brush;
     public final boolean reversed;
 
-    public DrawScopeBrushAction(long color, Producer brush, boolean reversed) {
+    public DrawScopeBrushAction(long color, Brush brush, boolean reversed) {
         this.color = color;
         this.brush = brush;
         this.reversed = reversed;
@@ -19,9 +25,9 @@ public final class DrawScopeBrushAction implements SuspendFunction1 {
     @Override
     public final Object invoke(Object obj) {
         CacheDrawScope scope = (CacheDrawScope)obj;
-        // the width sits in the high 32 bits of the packed size
-        Outline center = UiFunctions.circleOutline(scope, Float.intBitsToFloat((int) (scope.size.packedValue() >> 32)) / 2.0F);
-        TintFilter colorFilter = new TintFilter(5, this.color);
-        return scope.onDraw(new DrawAction(this.brush, this.reversed, center, colorFilter));
+        Outline center = FragmentBridges.circleOutline(scope, FragmentBridges.cacheWidth(scope) / 2.0F);
+        // blend mode 5 is SrcIn
+        ColorFilter colorFilter = FragmentBridges.tintSrcIn(this.color);
+        return scope.onDrawBehind(new DrawAction(this.brush, this.reversed, center, colorFilter));
     }
 }

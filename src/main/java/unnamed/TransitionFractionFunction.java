@@ -7,7 +7,16 @@
  */
 package unnamed;
 
-public final class TransitionFractionFunction extends ArityLambda implements SuspendFunction1 {
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TransitionFractionFunction extends Lambda implements Function1 {
     public final byte kind;
     public final Object enterTransition;
     public final Object exitTransition;
@@ -23,20 +32,18 @@ public final class TransitionFractionFunction extends ArityLambda implements Sus
         switch (kind) {
             case 0: {
                 // 0: entering, 1: fully visible, 2: exiting
-                int ordinal = ((VisibilityState) a).ordinal();
-                // An ordinal outside 0 to 2 calls Failures.noWhenBranch and returns null if that
-                // call returns.
+                int ordinal = ((EnterExitState) a).ordinal();
+                // An ordinal outside 0 to 2 throws NoWhenBranchMatchedException.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Failures.noWhenBranch();
-                            return fraction;
+                            throw new NoWhenBranchMatchedException();
                         }
                         // When exiting, an exit fade with alpha 0 gives 0; with no exit fade, the
                         // alpha from defaults is used.
-                        FadeSpec fade = ((ExitSpec) this.exitTransition).data.fade;
+                        Fade fade = ((ExitTransition) this.exitTransition).getData$animation().getFade();
                         if (fade != null) {
-                            value = fade.alpha;
+                            value = fade.getAlpha();
                         } else {
                             value = ((FractionDefaults) this.defaults).alpha;
                         }
@@ -44,33 +51,32 @@ public final class TransitionFractionFunction extends ArityLambda implements Sus
                 } else {
                     // Entering has no fallback to defaults: without a fade spec the result stays
                     // 1.
-                    FadeSpec fade = ((EnterSpec) this.enterTransition).data.fade;
+                    Fade fade = ((EnterTransition) this.enterTransition).getData$animation().getFade();
                     if (fade != null) {
-                        value = fade.alpha;
+                        value = fade.getAlpha();
                     }
                 }
                 fraction = value;
                 return fraction;
             }
             case 1: {
-                int ordinal = ((VisibilityState) a).ordinal();
+                int ordinal = ((EnterExitState) a).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Failures.noWhenBranch();
-                            return fraction;
+                            throw new NoWhenBranchMatchedException();
                         }
-                        ScaleSpec scaleSpec = ((ExitSpec) this.exitTransition).data.scale;
+                        Scale scaleSpec = ((ExitTransition) this.exitTransition).getData$animation().getScale();
                         if (scaleSpec != null) {
-                            value = scaleSpec.scale;
+                            value = scaleSpec.getScale();
                         } else {
                             value = ((FractionDefaults) this.defaults).scale;
                         }
                     }
                 } else {
-                    ScaleSpec scaleSpec = ((EnterSpec) this.enterTransition).data.scale;
+                    Scale scaleSpec = ((EnterTransition) this.enterTransition).getData$animation().getScale();
                     if (scaleSpec != null) {
-                        value = scaleSpec.scale;
+                        value = scaleSpec.getScale();
                     }
                 }
                 fraction = value;
@@ -92,8 +98,8 @@ public final class TransitionFractionFunction extends ArityLambda implements Sus
      * Kind 0 selects alpha, 1 selects scale, and any other value selects the builder.
      */
     public TransitionFractionFunction(Object enterTransition, Object exitTransition, Object defaults, byte kind) {
-        this.kind = kind;
         super(1);
+        this.kind = kind;
         this.enterTransition = enterTransition;
         this.exitTransition = exitTransition;
         this.defaults = defaults;

@@ -10,17 +10,31 @@ package unnamed;
 
 import android.graphics.Path;
 
+import androidx.compose.ui.graphics.AndroidPathMeasure_androidKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.PathMeasure;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.vector.PathParserKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 public final class TrimPathComponent extends VectorNode {
-    public FillBrush fill;
+    public Brush fill;
     public float strokeLineWidth;
-    public FillBrush stroke;
+    public Brush stroke;
     public float trimPathStart;
     public float trimPathOffset;
     public boolean isTrimPathDirty;
-    public StrokeStyle strokeStyle;
-    public GraphicsPath trimSegmentPath;
+    public Stroke strokeStyle;
+    public androidx.compose.ui.graphics.Path trimSegmentPath;
     public float fillAlpha = 1.0f;
     public List pathData;
     public float strokeAlpha;
@@ -30,13 +44,13 @@ public final class TrimPathComponent extends VectorNode {
     public float trimPathEnd;
     public boolean isPathDirty;
     public boolean isStrokeDirty;
-    public final GraphicsPath path;
-    public GraphicsPath renderPath;
-    public final LazyValue pathMeasure;
+    public final androidx.compose.ui.graphics.Path path;
+    public androidx.compose.ui.graphics.Path renderPath;
+    public final Lazy pathMeasure;
 
     public TrimPathComponent() {
-        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        this.pathData = EmptyItems.INSTANCE;
+        int fillType = VectorKt.getDefaultFillType();
+        this.pathData = CollectionsKt.emptyList();
         this.strokeAlpha = 1.0f;
         this.strokeLineCap = 0;
         this.strokeLineJoin = 0;
@@ -45,66 +59,66 @@ public final class TrimPathComponent extends VectorNode {
         // Both dirty flags start true, so the first draw builds the path and the stroke style.
         this.isPathDirty = true;
         this.isStrokeDirty = true;
-        this.path = GraphicsPaths.create();
+        this.path = AndroidPath_androidKt.Path();
         this.renderPath = this.path;
-        LazyFactory factory = new LazyFactory((byte) 15);
-        this.pathMeasure = StateUtils.lazy(LazyMode.NONE, factory);
+        Function0 factory = AndroidPathMeasure_androidKt::PathMeasure;
+        this.pathMeasure = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
     }
 
     @Override
-    public final void draw(DrawContext context) {
+    public final void draw(DrawScope context) {
         // Changing pathData or the trim values without setting the matching dirty flag leaves the
         // old renderPath drawn.
         if (this.isPathDirty) {
-            PathParsers.toPath(this.pathData, this.path);
+            PathParserKt.toPath(this.pathData, this.path);
             updateRenderPath();
         } else if (this.isTrimPathDirty) {
             updateRenderPath();
         }
         this.isPathDirty = false;
         this.isTrimPathDirty = false;
-        FillBrush fill = this.fill;
+        Brush fill = this.fill;
         if (fill != null) {
-            DrawContext.drawPath(context, this.renderPath, fill, this.fillAlpha, null, 56);
+            FragmentBridges.drawPath(context, this.renderPath, fill, this.fillAlpha, null);
         }
-        FillBrush stroke = this.stroke;
+        Brush stroke = this.stroke;
         if (stroke != null) {
-            StrokeStyle style = this.strokeStyle;
+            Stroke style = this.strokeStyle;
             // Width, miter, cap and join only take effect once isStrokeDirty is set, or when no
             // style has been built yet.
             if (this.isStrokeDirty || style == null) {
-                style = this.strokeStyle = new StrokeStyle(this.strokeLineWidth, this.strokeLineMiter, this.strokeLineCap, this.strokeLineJoin, 16);
+                style = this.strokeStyle = FragmentBridges.stroke(this.strokeLineWidth, this.strokeLineMiter, this.strokeLineCap, this.strokeLineJoin);
                 this.isStrokeDirty = false;
             }
-            DrawContext.drawPath(context, this.renderPath, stroke, this.strokeAlpha, style, 48);
+            FragmentBridges.drawPath(context, this.renderPath, stroke, this.strokeAlpha, style);
         }
     }
 
     // Rebuilds the rendered path from the full path, cut to the trim range.
     public final void updateRenderPath() {
         float start = this.trimPathStart;
-        GraphicsPath path = this.path;
+        androidx.compose.ui.graphics.Path path = this.path;
         // A full window shares path directly, so no measuring or copying is done.
         if (start == 0.0f && this.trimPathEnd == 1.0f) {
             this.renderPath = path;
             return;
         }
-        GraphicsPath renderPath = this.renderPath;
+        androidx.compose.ui.graphics.Path renderPath = this.renderPath;
         // A separate renderPath is rewound and reused, keeping its even-odd or winding fill type.
         // If it is still shared with path, a fresh one is made instead, because rewinding it would
         // wipe out the source path.
         if (renderPath != path) {
-            Path.FillType fillType = renderPath.androidPath.getFillType();
+            Path.FillType fillType = AndroidPath_androidKt.asAndroidPath(renderPath).getFillType();
             Path.FillType evenOdd = Path.FillType.EVEN_ODD;
             boolean isEvenOdd = fillType == evenOdd;
-            this.renderPath.androidPath.rewind();
-            this.renderPath.androidPath.setFillType(!isEvenOdd ? Path.FillType.WINDING : evenOdd);
+            AndroidPath_androidKt.asAndroidPath(this.renderPath).rewind();
+            AndroidPath_androidKt.asAndroidPath(this.renderPath).setFillType(!isEvenOdd ? Path.FillType.WINDING : evenOdd);
         } else {
-            this.renderPath = GraphicsPaths.create();
+            this.renderPath = AndroidPath_androidKt.Path();
         }
-        LazyValue pathMeasure = this.pathMeasure;
-        ((PathMeasurer) pathMeasure.getValue()).measure.setPath(path.androidPath, false);
-        float length = ((PathMeasurer) pathMeasure.getValue()).measure.getLength();
+        Lazy pathMeasure = this.pathMeasure;
+        ((PathMeasure) pathMeasure.getValue()).setPath(path, false);
+        float length = ((PathMeasure) pathMeasure.getValue()).getLength();
         float offset = this.trimPathOffset;
         // Example: start 0.25, end 0.75 and offset 0.5 give from = 0.75 × length and to = 0.25 ×
         // length, so the wrapping branch below runs. With end 1.0 and offset 0, to becomes 0 and
@@ -113,22 +127,22 @@ public final class TrimPathComponent extends VectorNode {
         float to = (this.trimPathEnd + offset) % 1.0f * length;
         if (from > to) {
             // The trim range wraps past the end of the path: take both pieces.
-            GraphicsPath segment = this.trimSegmentPath;
+            androidx.compose.ui.graphics.Path segment = this.trimSegmentPath;
             if (segment == null) {
-                segment = GraphicsPaths.create();
+                segment = AndroidPath_androidKt.Path();
                 this.trimSegmentPath = segment;
             }
             // trimSegmentPath is a reused scratch path, reset before each piece is measured into
             // it.
             segment.reset();
-            ((PathMeasurer) pathMeasure.getValue()).getSegment(from, length, segment);
-            GraphicsPath.append(this.renderPath, segment);
+            ((PathMeasure) pathMeasure.getValue()).getSegment(from, length, segment, true);
+            AndroidPath_androidKt.asAndroidPath(this.renderPath).addPath(AndroidPath_androidKt.asAndroidPath(segment));
             segment.reset();
-            ((PathMeasurer) pathMeasure.getValue()).getSegment(0.0f, to, segment);
-            GraphicsPath.append(this.renderPath, segment);
+            ((PathMeasure) pathMeasure.getValue()).getSegment(0.0f, to, segment, true);
+            AndroidPath_androidKt.asAndroidPath(this.renderPath).addPath(AndroidPath_androidKt.asAndroidPath(segment));
             return;
         }
-        ((PathMeasurer) pathMeasure.getValue()).getSegment(from, to, this.renderPath);
+        ((PathMeasure) pathMeasure.getValue()).getSegment(from, to, this.renderPath, true);
     }
 
     public final String toString() {
