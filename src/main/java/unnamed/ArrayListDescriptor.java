@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ArrayListDescriptor extends CollectionDescriptor {
-    public ArrayListDescriptor(TypeDescriptor elementDescriptor) {
+    public ArrayListDescriptor(SerialDescriptor elementDescriptor) {
         super(elementDescriptor);
     }
 
     @Override
-    public final String serialName() {
+    public final String getSerialName() {
         return "kotlin.collections.ArrayList";
     }
 }

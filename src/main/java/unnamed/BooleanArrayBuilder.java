@@ -4,13 +4,14 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
-public final class BooleanArrayBuilder extends ArrayBuilderBase {
+public final class BooleanArrayBuilder extends PrimitiveArrayBuilder {
     public boolean[] buffer;
     public int position;
 
     @Override
-    public final void ensureCapacity(int i) {
+    public final void ensureCapacity$kotlinx_serialization_core(int i) {
         boolean[] buffer = this.buffer;
         if (buffer.length < i) {
             // Grows to at least double the current length: from length 8, a request for 10 gives
@@ -24,12 +25,12 @@ public final class BooleanArrayBuilder extends ArrayBuilderBase {
     }
 
     @Override
-    public final int getPosition() {
+    public final int getPosition$kotlinx_serialization_core() {
         return this.position;
     }
 
     @Override
-    public final Object build() {
+    public final Object build$kotlinx_serialization_core() {
         return Arrays.copyOf(this.buffer, this.position);
     }
 }

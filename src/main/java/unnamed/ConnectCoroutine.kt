@@ -1,7 +1,9 @@
 /*
- * Wraps the flow, auto-connect flag and callback in a block run by Scopes.runScoped.
+ * Wraps the flow, auto-connect flag and callback in a block run by coroutineScope.
  */
 package unnamed
+
+import kotlinx.coroutines.coroutineScope
 
 class ConnectCoroutine(
     val flow: StoreCore,
@@ -10,6 +12,6 @@ class ConnectCoroutine(
 ) {
     suspend operator fun invoke(scope: Any?): Any? {
         val block = ConnectScopeBlock(autoConnect, flow, onResult, null)
-        return Scopes.runScoped(block)
+        return coroutineScope(block)
     }
 }

@@ -1,8 +1,13 @@
 /*
- * Continuation frame whose resume calls startTextInputSession with nulls and itself, then always
+ * Continuation frame whose invokeSuspend calls establishTextInputSession with nulls and itself, then always
  * returns COROUTINE_SUSPENDED, whatever that call produced.
  */
 package unnamed;
+
+import androidx.compose.ui.platform.PlatformTextInputModifierNodeKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineResumer extends ContinuationImpl {
     public Object result;
@@ -16,7 +21,7 @@ public final class CoroutineResumer extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        TextInputSessionKt.startTextInputSession(null, null, this);
+        PlatformTextInputModifierNodeKt.establishTextInputSession(null, null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

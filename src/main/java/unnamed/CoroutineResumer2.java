@@ -1,28 +1,34 @@
 /*
- * Continuation frame for u02.a. It keeps the collector, flow, started flag, result and step label
- * across suspensions so that resuming can re-enter u02.a where it stopped.
+ * Continuation frame for TapGestureDetectorKt.awaitFirstDown. It keeps the collector, flow, started flag, result and step label
+ * across suspensions so that resuming can re-enter TapGestureDetectorKt.awaitFirstDown where it stopped.
  */
 package unnamed;
 
-public final class CoroutineResumer2 extends vs {
-    public mf1 collector;
-    public tz1 flow;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResumer2 extends ContinuationImpl {
+    public AwaitPointerEventScope collector;
+    public PointerEventPass flow;
     public boolean started;
     public Object result;
     /**
-     * Step counter for u02.a; r sets the sign bit on top of it.
+     * Step counter for TapGestureDetectorKt.awaitFirstDown; invokeSuspend sets the sign bit on top of it.
      */
     public int label;
 
-    public CoroutineResumer2(us continuation) {
+    public CoroutineResumer2(Continuation continuation) {
         super(continuation);
     }
 
-    // stores the resumed result, flags the call as resumed and re-enters u02.a
+    // stores the resumed result, flags the call as resumed and re-enters TapGestureDetectorKt.awaitFirstDown
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return u02.a(null, false, null, this);
+        return TapGestureDetectorKt.awaitFirstDown(null, false, null, this);
     }
 }

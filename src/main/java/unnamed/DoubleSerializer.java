@@ -1,27 +1,33 @@
 /*
- * Serializer for a double value: decoding returns whatever decoder.B yields, encoding unboxes any
- * Number through doubleValue before passing it to the encoder, and d returns the shared
+ * Serializer for a double value: decoding returns whatever decoder.decodeDouble yields, encoding unboxes any
+ * Number through doubleValue before passing it to the encoder, and getDescriptor returns the shared
  * descriptor.
  */
 package unnamed;
 
-public final class DoubleSerializer implements cq0 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind.DOUBLE;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class DoubleSerializer implements KSerializer {
 
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
-    public static final sh1 DESCRIPTOR = new sh1("kotlin.Double", qh1.e);
+    public static final PrimitiveSerialDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.Double", DOUBLE.INSTANCE);
 
     @Override
-    public final Object a(fx decoder) {
-        return decoder.B();
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeDouble();
     }
 
     @Override
-    public final ys1 d() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final void c(kotlinx.serialization.json.internal.b encoder, Object value) {
-        encoder.f(((Number) value).doubleValue());
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        encoder.encodeDouble(((Number) value).doubleValue());
     }
 }

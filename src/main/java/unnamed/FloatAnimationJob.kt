@@ -4,12 +4,13 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 private class FloatAnimationJob {
-    suspend fun runSpring(holder: AnimationHolder, targetValue: Float, animationSpec: MotionSpec) {
+    suspend fun runSpring(holder: AnimationHolder, targetValue: Float, animationSpec: AnimationSpec<Float>) {
         holder.animatable.animateTo(targetValue, animationSpec)
     }
 

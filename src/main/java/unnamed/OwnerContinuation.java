@@ -1,25 +1,30 @@
 /*
- * Continuation state for a suspending await on its owner. resume stores the result, marks the
- * label and calls owner.await again with itself, then reports suspension to its caller.
+ * Continuation state for a suspending await on its owner. invokeSuspend stores the result, marks the
+ * label and calls owner.startInputMethod again with itself, then reports suspension to its caller.
  */
 package unnamed;
 
-public final class OwnerContinuation extends BaseContinuation {
+import androidx.compose.ui.platform.PlatformTextInputSession;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AsyncOwner owner;
+    public final PlatformTextInputSession owner;
 
-    public OwnerContinuation(AsyncOwner owner, BaseContinuation completion) {
+    public OwnerContinuation(PlatformTextInputSession owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the high bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        this.owner.await(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        this.owner.startInputMethod(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,25 +1,29 @@
 /*
- * Continuation state for owner.perform. resume stores the result, marks the label as a resumption,
- * calls perform again and returns whatever perform returns.
+ * Continuation state for owner.collect. invokeSuspend stores the result, marks the label as a resumption,
+ * calls collect again and returns whatever collect returns.
  */
 package unnamed;
 
-public final class OwnerSuspendState extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.AbstractFlow;
+
+public final class OwnerSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
-    public SavedValue savedState;
-    public final SuspendOwner owner;
+    public Object savedState;
+    public final AbstractFlow owner;
 
-    public OwnerSuspendState(SuspendOwner owner, Continuation completion) {
+    public OwnerSuspendState(AbstractFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the high bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.owner.perform(null, this);
+        return this.owner.collect(null, this);
     }
 }

@@ -1,15 +1,21 @@
 /*
  * Continuation frame whose invokeSuspend stores the resumed result, sets the sign bit of label,
- * and re-enters Task.execute with null arguments and itself, returning whatever that call returns.
+ * and re-enters ChannelEmitsKt.emitAllImpl with null arguments and itself, returning whatever that call returns.
  */
 package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public TaskSubject subject;
-    public TaskHandle handle;
-    public TaskScope scope;
+    public FlowCollector subject;
+    public ReceiveChannel handle;
+    public ChannelIterator scope;
     public boolean flag;
 
     public ResultContinuation(Continuation continuation) {
@@ -20,6 +26,6 @@ public final class ResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return Task.execute(null, null, false, this);
+        return ChannelEmitsKt.emitAllImpl(null, null, false, this);
     }
 }

@@ -1,12 +1,14 @@
 /*
- * Wraps a Delegate so that run() never returns normally; it always ends in a throw.
+ * Wraps a Function0 so that run() never returns normally; it always ends in a throw.
  */
 package unnamed;
 
-public final class RethrowingTask extends Task {
-   public final Delegate delegate;
+import kotlin.jvm.functions.Function0;
 
-   public RethrowingTask(final Delegate delegate) {
+public final class RethrowingTask extends Task {
+   public final Function0 delegate;
+
+   public RethrowingTask(final Function0 delegate) {
       this.delegate = delegate;
    }
 

@@ -4,22 +4,25 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.withContext
 
 private class SizeAnimationJob(
     private val logic: ScrollLogic,
     private val result: VelocityHolder,
-    private val available: FlingVelocity,
+    private val available: Velocity,
 ) {
     // Flings along the scroll axis and stores the velocity left over on that axis.
-    suspend fun fling(scope: ScrollingScope) {
+    suspend fun fling(scope: ScrollScope) {
         val flingScope = FlingScope(logic, scope)
         val flingBehavior = logic.flingBehavior
         val current = result.value
         // On a vertical axis only available.y is used and available.x is ignored. On a horizontal
         // axis the reverse holds.
         val velocity = logic.reverseIfNeeded(
-            if (logic.orientation == ScrollAxis.Horizontal) available.x else available.y
+            if (logic.orientation == Orientation.Horizontal) available.x else available.y
         )
         // The fling runs in the fling behavior's motion context.
         val remaining = withContext(flingBehavior.motionContext) {
@@ -30,7 +33,7 @@ private class SizeAnimationJob(
         val consumed = logic.reverseIfNeeded(remaining)
         // Only the scroll-axis component is replaced. The other component keeps the value read
         // before the fling started.
-        result.value = if (logic.orientation == ScrollAxis.Horizontal) {
+        result.value = if (logic.orientation == Orientation.Horizontal) {
             current.copy(x = consumed)
         } else {
             current.copy(y = consumed)

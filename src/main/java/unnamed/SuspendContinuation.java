@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ReceiveChannel.DefaultImpls;
+
 /**
- * Resumes an AsyncOps.run call by storing the result and running the same frame again.
+ * Resumes a ReceiveChannel.receiveOrNull call by storing the result and running the same frame again.
  */
-public final class SuspendContinuation extends SuspendFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -12,10 +16,10 @@ public final class SuspendContinuation extends SuspendFrame {
         this.result = result;
         // Sign bit marks this frame as resumed rather than freshly started
         label |= 0x80000000;
-        return AsyncOps.run(null, this);
+        return DefaultImpls.receiveOrNull(null, this);
     }
 
-    public SuspendContinuation(ResumeHandle continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,18 +1,23 @@
 /*
- * Continuation frame for SuspendingTarget: on resume it records the result, sets label's sign bit
- * and calls owner.run with nulls and itself.
+ * Continuation frame for UpdatableAnimationState: on resume it records the result, sets label's sign bit
+ * and calls owner.animateToZero with nulls and itself.
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendingInvoker extends ContinuationImpl {
-    public final SuspendingTarget owner;
+    public final UpdatableAnimationState owner;
     public Object result;
     public int label;
-    public Callback callback;
-    public InvokeScope scope;
+    public Function1 callback;
+    public Function0 scope;
     public float value;
 
-    public SuspendingInvoker(SuspendingTarget owner, ContinuationImpl continuation) {
+    public SuspendingInvoker(UpdatableAnimationState owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -21,6 +26,6 @@ public final class SuspendingInvoker extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.run(null, null, this);
+        return this.owner.animateToZero(null, null, this);
     }
 }

@@ -1,15 +1,18 @@
 /*
- * Continuation frame for SuspendingSource: on resume it stores the result, sets label's sign bit
- * and calls owner.process with itself.
+ * Continuation frame for PressGestureScopeImpl: on resume it stores the result, sets label's sign bit
+ * and calls owner.awaitRelease with itself.
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.PressGestureScopeImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingTransform extends ContinuationImpl {
-    public final SuspendingSource owner;
+    public final PressGestureScopeImpl owner;
     public Object result;
     public int label;
 
-    public SuspendingTransform(SuspendingSource owner, ContinuationImpl continuation) {
+    public SuspendingTransform(PressGestureScopeImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,6 +21,6 @@ public final class SuspendingTransform extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(this);
+        return this.owner.awaitRelease(this);
     }
 }

@@ -5,11 +5,13 @@
 package unnamed
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
 
 val LocalTextInputInterceptor = staticCompositionLocalOf<Any?> { null }
 
-suspend fun TextInputModifierNode.startInputInternal(
-    session: suspend TextInputSession.() -> Nothing
+suspend fun PlatformTextInputModifierNode.startInputInternal(
+    session: suspend PlatformTextInputSessionScope.() -> Nothing
 ): Nothing {
     check(node.isAttached) { "establishTextInputSession called from an unattached node" }
     val owner = requireOwner()
@@ -24,7 +26,7 @@ suspend fun TextInputModifierNode.startInputInternal(
 
 suspend fun runTextInputSession(
     owner: ComposeOwner,
-    session: suspend TextInputSession.() -> Nothing,
+    session: suspend PlatformTextInputSessionScope.() -> Nothing,
 ): Nothing {
     owner.requestTextInput(session)
 }

@@ -1,27 +1,32 @@
 /*
- * Coroutine that, when run, cancels itself with a TimeoutCancellation naming its millisecond
- * limit; describe appends that limit to the parent description.
+ * Coroutine that, when run, cancels itself with a TimeoutCancellationException naming its millisecond
+ * limit; nameString appends that limit to the parent description.
  */
 package unnamed;
 
-public final class TimeoutAction extends ScopedCoroutine implements Runnable {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class TimeoutAction extends ScopeCoroutine implements Runnable {
     public final long timeoutMillis;
 
-    public TimeoutAction(long timeoutMillis, TimedContinuation continuation) {
-        super(continuation, continuation.context);
+    public TimeoutAction(long timeoutMillis, Continuation continuation) {
+        super(continuation.getContext(), continuation);
         this.timeoutMillis = timeoutMillis;
     }
 
     @Override
-    public final String describe() {
-        return super.describe() + "(timeMillis=" + this.timeoutMillis + ')';
+    public final String nameString$kotlinx_coroutines_core() {
+        return super.nameString$kotlinx_coroutines_core() + "(timeMillis=" + this.timeoutMillis + ')';
     }
 
     @Override
     public final void run() {
-        Results.delayOf(this.context);
+        DelayKt.getDelay(this.getContext());
         // A limit of 500 gives "Timed out waiting for 500 ms".
         String message = "Timed out waiting for " + this.timeoutMillis + " ms";
-        this.cancelWith(new TimeoutCancellation(message, this));
+        this.cancelCoroutine(new TimeoutCancellationException(message, this));
     }
 }

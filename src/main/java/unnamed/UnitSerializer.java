@@ -4,12 +4,22 @@
  */
 package unnamed;
 
-public final class UnitSerializer implements Serializer {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
+public final class UnitSerializer implements KSerializer {
     /**
      * The descriptor is built on first access; in PUBLICATION mode, threads that race may each
      * build one, but a single result is kept.
      */
-    public final LazyValue descriptor = StateFactories.lazyOf(ThreadSafetyMode.PUBLICATION, new DescriptorInitializer(this));
+    public final Lazy descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorInitializer(this));
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -17,8 +27,8 @@ public final class UnitSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
-        encoder.a(this.getDescriptor()).v(this.getDescriptor());
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        encoder.beginStructure(this.getDescriptor()).endStructure(this.getDescriptor());
     }
 
     @Override
@@ -29,7 +39,7 @@ public final class UnitSerializer implements Serializer {
         // decodeElementIndex returns -1 when no elements remain; any other index means the input
         // carried a field, which is rejected.
         if (index != -1) {
-            throw new SerializationError(InlineHelpers.withNumber("Unexpected index ", index));
+            throw new SerializationException("Unexpected index " + index);
         } else {
             input.endStructure(structure);
             return Unit.INSTANCE;

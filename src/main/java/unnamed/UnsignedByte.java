@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedByte implements Comparable {
     public final byte value;
 
@@ -15,7 +17,7 @@ public final class UnsignedByte implements Comparable {
     public final int compareTo(Object obj) {
         byte other = ((UnsignedByte)obj).value;
         // Masking with 0xff makes byte -1 compare as 255, above 127.
-        return CoreHelpers.compare(this.value & 0xff, other & 0xff);
+        return Intrinsics.compare(this.value & 0xff, other & 0xff);
     }
 
     @Override

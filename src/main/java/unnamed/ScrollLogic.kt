@@ -1,0 +1,35 @@
+/*
+ * What SizeAnimationJob reads from a scrollable's fling logic; Kotlin cannot reach Compose
+ * foundation's internal ScrollingLogic.
+ */
+package unnamed
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.ui.MotionDurationScale
+import androidx.compose.ui.unit.Velocity
+import kotlin.coroutines.CoroutineContext
+
+interface ScrollLogic {
+    val flingBehavior: FlingBehavior
+    val orientation: Orientation
+
+    fun reverseIfNeeded(value: Float): Float
+}
+
+class VelocityHolder(var value: Velocity)
+
+// Scrolls the given scope in the logic's direction sense.
+class FlingScope(private val logic: ScrollLogic, private val scope: ScrollScope) : ScrollScope {
+    override fun scrollBy(pixels: Float): Float = logic.reverseIfNeeded(scope.scrollBy(logic.reverseIfNeeded(pixels)))
+}
+
+// A fling runs at the normal animation speed.
+val FlingBehavior.motionContext: CoroutineContext
+    get() = object : MotionDurationScale {
+        override val scaleFactor = 1f
+    }
+
+suspend fun FlingBehavior.performFling(scope: ScrollScope, initialVelocity: Float): Float =
+    with(scope) { performFling(initialVelocity) }
