@@ -1,5 +1,5 @@
 /*
- * Wraps the flow, auto-connect flag and callback in a block run by coroutineScope.
+ * Wraps the flow, write-file-lock flag and callback in a block run by coroutineScope.
  */
 package unnamed
 
@@ -7,11 +7,11 @@ import kotlinx.coroutines.coroutineScope
 
 class ConnectCoroutine(
     val flow: StoreCore,
-    val autoConnect: Boolean,
+    val hasWriteFileLock: Boolean,
     val onResult: suspend (Any?) -> Any?,
 ) {
     suspend operator fun invoke(scope: Any?): Any? {
-        val block = ConnectScopeBlock(autoConnect, flow, onResult, null)
+        val block = ConnectScopeBlock(hasWriteFileLock, flow, onResult, null)
         return coroutineScope(block)
     }
 }

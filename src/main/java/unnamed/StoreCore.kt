@@ -13,7 +13,7 @@ interface StoreCore {
 
 // The block that ConnectCoroutine runs in its scope: it hands the store to onResult.
 class ConnectScopeBlock(
-    val flag: Boolean,
+    val hasWriteFileLock: Boolean,
     val store: StoreCore,
     val onResult: suspend (Any?) -> Any?,
     val completion: Continuation<Any?>?,
