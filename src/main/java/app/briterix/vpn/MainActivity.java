@@ -1,123 +1,92 @@
 package app.briterix.vpn;
 
 import android.content.Intent;
-import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.ActivationCodes;
 import unnamed.ActivationLink;
 import unnamed.ActivityContent;
-import unnamed.ActivityProducer;
-import unnamed.BarStyle;
-import unnamed.ContentLambda;
-import unnamed.ContentLayout;
-import unnamed.CoroutineLauncher;
-import unnamed.DarkModeDetector;
 import unnamed.DeepLinkAction;
-import unnamed.EdgeToEdge;
-import unnamed.EdgeToEdgeApi28;
-import unnamed.EdgeToEdgeApi29;
-import unnamed.EdgeToEdgeApi30;
-import unnamed.IterableSizing;
-import unnamed.LifecycleOwners;
-import unnamed.MapSizing;
-import unnamed.MutableViewState;
-import unnamed.SavedStateOwners;
 import unnamed.SetupState;
 import unnamed.SignInCodes;
 import unnamed.SignInLink;
-import unnamed.StartActivity;
-import unnamed.StringChecks;
-import unnamed.StringUtil;
-import unnamed.TypeRef;
-import unnamed.TypeRefs;
-import unnamed.UiHost;
-import unnamed.ViewModelHolder;
-import unnamed.ViewModelScopes;
-import unnamed.ViewModelStoreOwners;
 import unnamed.ViewModelTask;
 import unnamed.ViewState;
 import unnamed.VpnViewModel;
 
 /**
- * Main activity. Hosts the Compose UI in a {@link UiHost} and forwards activation and sign-in
+ * Main activity. Hosts the Compose UI in a {@link ComposeView} and forwards activation and sign-in
  * deep links to the view model.
  */
-public final class MainActivity extends StartActivity {
+public final class MainActivity extends ComponentActivity {
 
     private static final String DEEP_LINK_SCHEME = "securetunnel";
 
     // Activity-scoped view model, created lazily.
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     public MainActivity() {
-        ActivityProducer factoryProducer = new ActivityProducer(this, (byte) 0);
-        TypeRef viewModelClass = TypeRefs.of(VpnViewModel.class);
-        ActivityProducer storeProducer = new ActivityProducer(this, (byte) 1);
-        ActivityProducer extrasProducer = new ActivityProducer(this, (byte) 2);
-        ViewModelHolder holder = new ViewModelHolder();
-        holder.viewModelClass = viewModelClass;
-        holder.storeProducer = storeProducer;
-        holder.factoryProducer = factoryProducer;
-        holder.extrasProducer = extrasProducer;
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(VpnViewModel.class);
+        ViewModelLazy holder = new ViewModelLazy(viewModelClass, this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         viewModel = holder;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge system bars; the bar icon colour follows the resources' dark mode.
-        DarkModeDetector appearance = new DarkModeDetector((byte) 0);
-        BarStyle sb = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, appearance);
-        DarkModeDetector appearance2 = new DarkModeDetector((byte) 0);
-        BarStyle nb = new BarStyle(-419430401, -2145707237, appearance2);
-        View decor = getWindow().getDecorView();
-        boolean isDark = (Boolean) appearance.isDark(decor.getResources());
-        boolean isDarkNav = (Boolean) appearance2.isDark(decor.getResources());
-        int sdk = Build.VERSION.SDK_INT;
-        EdgeToEdge style;
-        if (sdk >= 30) {
-            style = new EdgeToEdgeApi30();
-        } else if (sdk >= 29) {
-            style = new EdgeToEdgeApi29();
-        } else if (sdk >= 28) {
-            style = new EdgeToEdgeApi28();
-        } else {
-            style = new EdgeToEdge();
-        }
-        style.setUp(sb, nb, getWindow(), decor, isDark, isDarkNav);
-        style.adjustCutoutMode(getWindow());
+        EdgeToEdge.enable(this);
 
         super.onCreate(savedInstanceState);
 
-        ContentLambda screen = new ContentLambda(-1469412437, true, new ActivityContent(this, (byte) 1));
+        ComposableLambdaImpl screen = new ComposableLambdaImpl(-1469412437, true, new ActivityContent(this, (byte) 1));
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        UiHost existing = childAt instanceof UiHost ? (UiHost) childAt : null;
+        ComposeView existing = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (existing != null) {
             existing.setParentCompositionContext(null);
-            existing.setContent(screen);
+            existing.setContent((Function2) screen);
         } else {
-            UiHost host = new UiHost(this);
+            ComposeView host = new ComposeView(this);
             host.setParentCompositionContext(null);
-            host.setContent(screen);
+            host.setContent((Function2) screen);
             // Register this activity as the view tree's owners where none is set yet.
             View decorView = getWindow().getDecorView();
-            if (LifecycleOwners.find(decorView) == null) {
-                decorView.setTag(R.id.view_tree_lifecycle_owner, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (ViewModelStoreOwners.find(decorView) == null) {
-                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, this);
             }
-            if (SavedStateOwners.find(decorView) == null) {
-                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
-            setContentView(host, ContentLayout.DEFAULT_PARAMS);
+            setContentView(host, new ViewGroup.LayoutParams(-2, -2));
         }
 
         handleIntent(getIntent());
@@ -139,7 +108,7 @@ public final class MainActivity extends StartActivity {
         if (activation != null) {
             intent.setData(null);
             VpnViewModel vm = (VpnViewModel) viewModel.getValue();
-            MutableViewState stateFlow = vm.state;
+            MutableStateFlow stateFlow = vm.state;
             if (((ViewState) stateFlow.getValue()).getSetupState() == SetupState.READY) {
                 // Already set up: keep the link in the state for the screen to handle.
                 Object old;
@@ -155,7 +124,7 @@ public final class MainActivity extends StartActivity {
         if (signIn == null) return;
         intent.setData(null);
         VpnViewModel vm = (VpnViewModel) viewModel.getValue();
-        MutableViewState stateFlow = vm.state;
+        MutableStateFlow stateFlow = vm.state;
         if (((ViewState) stateFlow.getValue()).getSetupState() == SetupState.READY) {
             Object old;
             do {
@@ -172,19 +141,21 @@ public final class MainActivity extends StartActivity {
         // Once set up, run the view model's resume task.
         VpnViewModel vm = (VpnViewModel) viewModel.getValue();
         if (((ViewState) vm.state.getValue()).getSetupState() == SetupState.READY) {
-            CoroutineLauncher.launch(ViewModelScopes.of(vm), null, new ViewModelTask(vm, null, (byte) 8), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(vm, null, (byte) 8));
         }
     }
 
     /** Parse an activation deep link {@code <scheme>://activate?code=…[&api=…]}. The scheme and host
      *  are case-insensitive. Returns null for anything else or an invalid code. */
     private static ActivationLink parseActivationDeepLink(String raw) {
-        if (StringUtil.isBlank(raw)) return null;
-        int schemeEnd = StringUtil.indexOf(raw, "://", 0, 6);
+        if (StringsKt.isBlank(raw)) return null;
+        int schemeEnd = StringsKt.indexOf(raw, "://", 0, false);
         if (schemeEnd <= 0) return null;
         if (!raw.substring(0, schemeEnd).equalsIgnoreCase(DEEP_LINK_SCHEME)) return null;
         String rest = raw.substring(schemeEnd + 3);
-        String host = StringUtil.substringBefore(StringUtil.substringBefore(StringUtil.substringBefore(rest, '?'), '/'), '#');
+        String beforeQuery = StringsKt.substringBefore(rest, '?', rest);
+        String beforePath = StringsKt.substringBefore(beforeQuery, '/', beforeQuery);
+        String host = StringsKt.substringBefore(beforePath, '#', beforePath);
         if (!host.equalsIgnoreCase("activate")) return null;
         LinkedHashMap<String, String> params = parseQuery(rest);
         String code = params.get("code");
@@ -194,8 +165,8 @@ public final class MainActivity extends StartActivity {
         String apiRaw = params.get("api");
         String apiUrl = null;
         if (apiRaw != null) {
-            String candidate = StringUtil.trimEnd(StringUtil.trim(apiRaw).toString(), '/');
-            if (StringChecks.startsWith(candidate, "https://", false) || StringChecks.startsWith(candidate, "http://", false)) {
+            String candidate = StringsKt.trimEnd(StringsKt.trim(apiRaw).toString(), '/');
+            if (StringsKt.startsWith(candidate, "https://", false) || StringsKt.startsWith(candidate, "http://", false)) {
                 apiUrl = candidate;
             }
         }
@@ -205,19 +176,20 @@ public final class MainActivity extends StartActivity {
     /** Parse a sign-in deep link {@code <scheme>://signin[/email]?req=…&code=…}. Returns null for
      *  anything else, an invalid request id or an invalid code. */
     private static SignInLink parseSignInRequest(String raw) {
-        if (StringUtil.isBlank(raw)) return null;
-        int schemeEnd = StringUtil.indexOf(raw, "://", 0, 6);
+        if (StringsKt.isBlank(raw)) return null;
+        int schemeEnd = StringsKt.indexOf(raw, "://", 0, false);
         if (schemeEnd <= 0) return null;
         if (!raw.substring(0, schemeEnd).equalsIgnoreCase(DEEP_LINK_SCHEME)) return null;
         String rest = raw.substring(schemeEnd + 3);
-        String path = StringUtil.substringBefore(StringUtil.substringBefore(rest, '?'), '#');
-        String host = StringUtil.substringBefore(path, '/');
-        String leaf = StringUtil.trimEnd(StringUtil.substringAfter(path, '/', ""), '/');
+        String beforeQuery = StringsKt.substringBefore(rest, '?', rest);
+        String path = StringsKt.substringBefore(beforeQuery, '#', beforeQuery);
+        String host = StringsKt.substringBefore(path, '/', path);
+        String leaf = StringsKt.trimEnd(StringsKt.substringAfter(path, '/', ""), '/');
         if (!host.equalsIgnoreCase("signin") || (leaf.length() > 0 && !leaf.equalsIgnoreCase("email"))) return null;
         LinkedHashMap<String, String> params = parseQuery(rest);
         String req = params.get("req");
         if (req == null) return null;
-        String requestId = normalizeAuthRequestId(StringUtil.trim(req).toString());
+        String requestId = normalizeAuthRequestId(StringsKt.trim(req).toString());
         if (requestId == null) return null;
         String code = params.get("code");
         String codeOk = SignInCodes.normalize(code != null ? code : "");
@@ -228,19 +200,20 @@ public final class MainActivity extends StartActivity {
     /** Split the query of a deep link (after the first {@code ?}, before {@code #}) into decoded
      *  key/value pairs; a part that can't be decoded is kept as it is. */
     private static LinkedHashMap<String, String> parseQuery(String rest) {
-        Iterable parts = StringUtil.split(StringUtil.substringBefore(StringUtil.substringAfter(rest, '?', ""), '#'), new char[]{});
+        String query = StringsKt.substringAfter(rest, '?', "");
+        Iterable parts = StringsKt.split(StringsKt.substringBefore(query, '#', query), new char[]{'&'}, false, 0);
         ArrayList<String> pairs = new ArrayList<>();
         for (Object part : parts) {
-            if (!StringUtil.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 pairs.add((String) part);
             }
         }
-        int capacity = MapSizing.capacityFor(IterableSizing.sizeOrDefault(pairs, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         if (capacity < 16) capacity = 16;
         LinkedHashMap<String, String> params = new LinkedHashMap<>(capacity);
         for (String pair : pairs) {
-            String key = decodeOrRaw(StringUtil.substringBefore(pair, '='));
-            String value = decodeOrRaw(StringUtil.substringAfter(pair, '=', ""));
+            String key = decodeOrRaw(StringsKt.substringBefore(pair, '=', pair));
+            String value = decodeOrRaw(StringsKt.substringAfter(pair, '=', ""));
             params.put(key, value);
         }
         return params;
@@ -259,7 +232,7 @@ public final class MainActivity extends StartActivity {
         if (req.length() <= 0 || req.length() > 128) return null;
         for (int i = 0; i < req.length(); i++) {
             char c = req.charAt(i);
-            boolean ok = Character.isLetterOrDigit(c) || StringUtil.contains("-_.", c);
+            boolean ok = Character.isLetterOrDigit(c) || StringsKt.contains("-_.", c, false);
             if (!ok) return null;
         }
         return req;
