@@ -9,7 +9,37 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TermsAcceptanceContent implements uc0 {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TermsAcceptanceContent implements Function2 {
 
     /**
      * 0 from the first constructor, 1 from the second. The shared fields are typed Object because
@@ -19,11 +49,11 @@ public final class TermsAcceptanceContent implements uc0 {
     public final boolean readOnly;
     public final Object agreed;
     public final Object title;
-    public final fc0 onContinue;
+    public final Function0 onContinue;
     public final Object onStartOver;
     public final Object context;
 
-    public TermsAcceptanceContent(boolean readOnly, a31 agreed, String title, fc0 onContinue, fc0 onStartOver, Context context) {
+    public TermsAcceptanceContent(boolean readOnly, MutableState agreed, String title, Function0 onContinue, Function0 onStartOver, Context context) {
         this.kind = 0;
         this.readOnly = readOnly;
         this.agreed = agreed;
@@ -36,7 +66,7 @@ public final class TermsAcceptanceContent implements uc0 {
     /**
      * Kind 1 constructor; its fields are later cast back and passed to m00.d.
      */
-    public TermsAcceptanceContent(int frameSize, wo context, fc0 onContinue, ji0 title, q01 agreed, qt1 onStartOver, boolean readOnly) {
+    public TermsAcceptanceContent(int frameSize, Function2 context, Function0 onContinue, IconButtonColors title, Modifier agreed, Shape onStartOver, boolean readOnly) {
         this.kind = 1;
         this.onContinue = onContinue;
         this.agreed = agreed;
@@ -47,184 +77,183 @@ public final class TermsAcceptanceContent implements uc0 {
     }
 
     @Override
-    public final Object f(Object context, Object composer) {
+    public final Object invoke(Object context, Object composer) {
         byte kind = this.kind;
-        qa2 unit = qa2.a;
+        Unit unit = Unit.INSTANCE;
         Object context2 = this.context;
         Object onStartOver = this.onStartOver;
         Object title = this.title;
         Object agreed = this.agreed;
         switch (kind) {
             case 0:
-                a31 agreed2 = (a31) agreed;
+                MutableState agreed2 = (MutableState) agreed;
                 String title2 = (String) title;
-                fc0 onStartOver2 = (fc0) onStartOver;
+                Function0 onStartOver2 = (Function0) onStartOver;
                 Context context3 = (Context) context2;
-                md0 composer2 = (md0) context;
+                Composer composer2 = (Composer) context;
                 int changedFlags = (Integer) composer;
                 // N gets the lowest bit of the flags and whether bits 0–1 differ from 2. When it
                 // returns false, Q skips the group and nothing is drawn. Example: flags 3 give
                 // N(1, true).
-                if (composer2.N(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Each layout node follows the same order. First gather the measure policy,
                     // key hash, local map and materialized modifier. Then call Y. Then create the
                     // node with k(nodeFactory) while inserting, or reuse it with i0. Finally set
                     // the properties through s72.b. Every node opened this way is closed by
                     // p(true).
-                    kn columnPolicy = in.a(cx.c_2, e4.q, composer2, 0);
-                    int compositeKeyHash = Long.hashCode(composer2.T);
-                    id1 currentCompositionLocalMap = composer2.l();
-                    n01 empty = n01.a;
-                    q01 materializeModifier2 = kn0.E(composer2, empty);
-                    composer2.Y();
-                    boolean inserting = composer2.S;
-                    uq nodeFactory = tr0.T;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier empty = Modifier.Companion;
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer2, empty);
+                    composer2.startReusableNode();
+                    boolean inserting = composer2.getInserting();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
-                        composer2.k(nodeFactory);
+                        composer2.createNode(nodeFactory);
 
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    pn setMeasurePolicy = e4.C;
-                    s72.b(setMeasurePolicy, composer2, columnPolicy);
-                    pn setLocalMap = e4.B;
-                    s72.b(setLocalMap, composer2, currentCompositionLocalMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(setMeasurePolicy, composer2, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(setLocalMap, composer2, currentCompositionLocalMap);
                     Integer keyHash = compositeKeyHash;
-                    pn setKeyHash = e4.D;
-                    s72.b(setKeyHash, composer2, keyHash);
-                    s72.a(composer2);
-                    pn setModifier = e4.A;
-                    s72.b(setModifier, composer2, materializeModifier2);
-                    e40 typographyLocal = h92.a;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.set(setKeyHash, composer2, keyHash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(setModifier, composer2, materializeModifier2);
+                    Typography typographyLocal = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable);
                     // The title uses the h style of the current typography.
-                    v42.b("Terms of Service", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((f92) composer2.j(typographyLocal)).h, composer2, 6, 131070);
-                    vy.i(composer2, su1.b(empty, 6.0f));
+                    Texts.text("Terms of Service", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            typographyLocal.getTitleMedium(), composer2, 6, 0, 4094);
+                    SpacerKt.Spacer(Sizing.height(empty, 6.0f), composer2, 6);
 
-                    q52 privacyAndTermsTextStyle = ((f92) composer2.j(typographyLocal)).l;
-                    v42.b("By continuing you agree to the Terms of Service and Privacy Policy, including the limitation of liability, arbitration and fair-use rules.",
-                            null, ((ym) composer2.j(an.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            privacyAndTermsTextStyle, composer2, 6, 131066);
-                    vy.i(composer2, su1.b(empty, 8.0f));
+                    TextStyle privacyAndTermsTextStyle = typographyLocal.getBodySmall();
+                    Texts.text("By continuing you agree to the Terms of Service and Privacy Policy, including the limitation of liability, arbitration and fair-use rules.",
+                            null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            privacyAndTermsTextStyle, composer2, 6, 0, 4090);
+                    SpacerKt.Spacer(Sizing.height(empty, 8.0f), composer2, 6);
 
-                    f80 fillMaxWidth = su1.a;
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The link row spaces its children 8.0f apart and uses the AlignmentLambdas of
                     // kind 1.
-                    jn1 linkRowPolicy = in1.a(new zc(8.0f, new AlignmentLambdas((byte) 1)), e4.o, composer2, 6);
+                    MeasurePolicy linkRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
 
-                    int linkRowKeyHash = Long.hashCode(composer2.T);
-                    id1 linkRowLocalMap = composer2.l();
-                    q01 materializeModifier3 = kn0.E(composer2, fillMaxWidth);
-                    composer2.Y();
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    int linkRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap linkRowLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer2, fillMaxWidth);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
 
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
 
-                    s72.b(setMeasurePolicy, composer2, linkRowPolicy);
-                    s72.b(setLocalMap, composer2, linkRowLocalMap);
-                    yg1.q(linkRowKeyHash, composer2, setKeyHash, composer2);
+                    Updater.set(setMeasurePolicy, composer2, linkRowPolicy);
+                    Updater.set(setLocalMap, composer2, linkRowLocalMap);
+                    Updater.set(linkRowKeyHash, composer2, setKeyHash, composer2);
 
-                    s72.b(setModifier, composer2, materializeModifier3);
+                    Updater.set(setModifier, composer2, materializeModifier3);
 
                     // The click factory is rebuilt when the Context changes or the slot is still
-                    // empty (dq.a), so the link always uses the current Context. The semantics
+                    // empty (Composer.Companion.getEmpty()), so the link always uses the current Context. The semantics
                     // lambda is created only once.
-                    boolean contextChanged = composer2.h(context3);
-                    Object factory = composer2.K();
-                    qj emptySlot = dq.a;
+                    boolean contextChanged = composer2.changedInstance(context3);
+                    Object factory = composer2.rememberedValue();
+                    Object emptySlot = Composer.Companion.getEmpty();
                     if (contextChanged || factory == emptySlot) {
                         factory = new ContextLambdas(context3, (byte) 12);
-                        composer2.f0(factory);
+                        composer2.updateRememberedValue(factory);
                     }
-                    fc0 function = (fc0) factory;
+                    Function0 function = (Function0) factory;
                     // Each link gets su1.c with 48.0f and NaN, plus a semantics lambda through
                     // zr1.a.
-                    q01 linkModifier = su1.c(empty, 48.0f, Float.NaN);
+                    Modifier linkModifier = Sizing.heightIn(empty, 48.0f, Float.NaN);
 
-                    Object rememberedValue = composer2.K();
+                    Object rememberedValue = composer2.rememberedValue();
                     if (rememberedValue == emptySlot) {
                         rememberedValue = new SemanticsLambdas((byte) 1);
-                        composer2.f0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
-                    e3.h(function, zr1.a(linkModifier, false, (qc0) rememberedValue), false, null, null, null,
+                    ButtonKt.TextButton(function, SemanticsModifierKt.semantics(linkModifier, false, (Function1) rememberedValue), false, null, null, null, null, null, null,
                             TermsSingletons.termsLinkLabel, composer2, 805306368, 508);
-                    contextChanged = composer2.h(context3);
-                    factory = composer2.K();
+                    contextChanged = composer2.changedInstance(context3);
+                    factory = composer2.rememberedValue();
                     if (contextChanged || factory == emptySlot) {
                         factory = new ContextLambdas(context3, (byte) 13);
-                        composer2.f0(factory);
+                        composer2.updateRememberedValue(factory);
                     }
-                    fc0 function2 = (fc0) factory;
-                    q01 linkModifier2 = su1.c(empty, 48.0f, Float.NaN);
-                    Object rememberedValue2 = composer2.K();
+                    Function0 function2 = (Function0) factory;
+                    Modifier linkModifier2 = Sizing.heightIn(empty, 48.0f, Float.NaN);
+                    Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == emptySlot) {
                         rememberedValue2 = new SemanticsLambdas((byte) 2);
-                        composer2.f0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
-                    e3.h(function2, zr1.a(linkModifier2, false, (qc0) rememberedValue2), false, null, null, null,
+                    ButtonKt.TextButton(function2, SemanticsModifierKt.semantics(linkModifier2, false, (Function1) rememberedValue2), false, null, null, null, null, null, null,
                             TermsSingletons.privacyLinkLabel, composer2, 805306368, 508);
                     // Closes the link row opened above.
-                    composer2.p(true);
-                    q01 checkboxRowModifier = su1.c(fillMaxWidth, 48.0f, Float.NaN);
+                    composer2.endNode();
+                    Modifier checkboxRowModifier = Sizing.heightIn(fillMaxWidth, 48.0f, Float.NaN);
 
                     boolean checked = (Boolean) agreed2.getValue();
                     // The checkbox row is enabled only when not read-only. The same flag is passed
                     // to the "Start over" button.
                     boolean enabled = readOnly ? false : true;
 
-                    xm1 role = new xm1(1);
+                    Role role = Selection.role(1);
                     // The toggle lambda is rebuilt whenever the agreed state object changes, so it
                     // always flips the current state.
-                    boolean agreedChanged = composer2.f(agreed2);
-                    Object toggle = composer2.K();
+                    boolean agreedChanged = composer2.changed(agreed2);
+                    Object toggle = composer2.rememberedValue();
                     if (agreedChanged || toggle == emptySlot) {
                         toggle = new StateLambdas(agreed2, (byte) 10);
-                        composer2.f0(toggle);
+                        composer2.updateRememberedValue(toggle);
                     }
-                    qc0 onToggle = (qc0) toggle;
+                    Function1 onToggle = (Function1) toggle;
 
                     // The whole row carries the toggle through n62, with the current checked
                     // value, enabled flag and role xm1(1). e3.A then adds 4.0f as its third
                     // argument.
-                    q01 toggleModifier = e3.A(checkboxRowModifier.d(new n62(checked, null, true, enabled, role, onToggle)), 0.0f, 4.0f, 1);
+                    Modifier toggleModifier = Modifiers.padding(checkboxRowModifier.then(Selection.toggleable(checked, enabled, role, onToggle)), 0.0f, 4.0f);
 
-                    nf verticalAlignment = e4.p;
-                    jn1 checkboxRowPolicy = in1.a(cx.b, verticalAlignment, composer2, 48);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy checkboxRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
 
-                    int checkboxRowKeyHash = Long.hashCode(composer2.T);
-                    id1 checkboxRowLocalMap = composer2.l();
-                    q01 materializeModifier4 = kn0.E(composer2, toggleModifier);
+                    int checkboxRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap checkboxRowLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer2, toggleModifier);
 
-                    composer2.Y();
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
 
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
 
-                    s72.b(setMeasurePolicy, composer2, checkboxRowPolicy);
+                    Updater.set(setMeasurePolicy, composer2, checkboxRowPolicy);
 
-                    s72.b(setLocalMap, composer2, checkboxRowLocalMap);
+                    Updater.set(setLocalMap, composer2, checkboxRowLocalMap);
 
-                    yg1.q(checkboxRowKeyHash, composer2, setKeyHash, composer2);
+                    Updater.set(checkboxRowKeyHash, composer2, setKeyHash, composer2);
 
-                    s72.b(setModifier, composer2, materializeModifier4);
+                    Updater.set(setModifier, composer2, materializeModifier4);
 
                     // The checkbox is drawn from the same agreed value the row toggles.
-                    cx.b((Boolean) agreed2.getValue(), null, enabled, null, composer2, 48);
+                    CheckboxKt.Checkbox((Boolean) agreed2.getValue(), null, null, enabled, null, null, composer2, 48, 52);
 
-                    vy.i(composer2, su1.i(12.0f));
+                    SpacerKt.Spacer(Sizing.width(12.0f), composer2, 6);
 
-                    v42.b("I agree to the Terms of Service and Privacy Policy", null, 0L, 0L, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((f92) composer2.j(typographyLocal)).k, composer2, 6, 131070);
+                    Texts.text("I agree to the Terms of Service and Privacy Policy", null, 0L, 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, typographyLocal.getBodyMedium(), composer2, 6, 0, 4094);
 
                     // Closes the checkbox row.
-                    composer2.p(true);
-                    vy.i(composer2, su1.b(empty, 12.0f));
+                    composer2.endNode();
+                    SpacerKt.Spacer(Sizing.height(empty, 12.0f), composer2, 6);
                     // The continue button gets the title, the current agreement value and
                     // readOnly, and calls onContinue.
                     AppButtons.primaryButton(title2, null, (Boolean) agreed2.getValue(), readOnly, onContinue, composer2, 0, 2);
@@ -233,20 +262,20 @@ public final class TermsAcceptanceContent implements uc0 {
                     // closes it with p(false). The button's appearing or disappearing then keeps
                     // the group structure apart.
                     if (onStartOver2 != null) {
-                        composer2.V(1707064363);
-                        vy.i(composer2, su1.b(empty, 8.0f));
+                        composer2.startReplaceGroup(1707064363);
+                        SpacerKt.Spacer(Sizing.height(empty, 8.0f), composer2, 6);
 
                         AppButtons.secondaryButton("Start over", null, enabled, onStartOver2, composer2, 6, 2);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.V(1707202747);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(1707202747);
+                        composer2.endReplaceGroup();
                     }
 
                     // Closes the outer column.
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -255,14 +284,14 @@ public final class TermsAcceptanceContent implements uc0 {
 
         // Kind 1: the fields are cast back to their constructor types. The fixed value 1572865
         // goes through q10.W, and the result is passed on to m00.d.
-        q01 agreed3 = (q01) agreed;
-        ji0 title3 = (ji0) title;
-        qt1 onStartOver3 = (qt1) onStartOver;
-        wo context4 = (wo) context2;
-        md0 composer3 = (md0) context;
+        Modifier agreed3 = (Modifier) agreed;
+        IconButtonColors title3 = (IconButtonColors) title;
+        Shape onStartOver3 = (Shape) onStartOver;
+        Function2 context4 = (Function2) context2;
+        Composer composer3 = (Composer) context;
         int intValue = 1572865;
 
-        m00.d(q10.W(intValue), context4, onContinue, composer3, title3, agreed3, onStartOver3, readOnly);
+        IconButtonKt.IconButton(onContinue, agreed3, readOnly, title3, null, onStartOver3, context4, composer3, RecomposeScopeImplKt.updateChangedFlags(intValue), 58);
         return unit;
     }
 }
