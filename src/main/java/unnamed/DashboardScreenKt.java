@@ -3,16 +3,46 @@
  * view model and wraps the view model's methods into a DashboardActions bundle. DashboardContent
  * then lays out a header row, an error area, and the account, status, subscription, devices and
  * nodes cards, in that order. Every function follows one pattern: it packs per-argument change
- * bits into dirty, falls back to composer.Q() when the check on dirty fails, caches objects
- * through composer.K() and composer.f0, and finally stores a restart object in the scope from
- * composer.r(). NodesCard hands off to ShareConfig whenever a config draft is pending.
+ * bits into dirty, falls back to composer.skipToGroupEnd() when the check on dirty fails, caches objects
+ * through composer.rememberedValue() and composer.f0, and finally stores a restart object in the scope from
+ * composer.endRestartGroup(). NodesCard hands off to ShareConfig whenever a config draft is pending.
  */
 package unnamed;
 
 import android.content.Context;
 import android.net.VpnService;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
 import com.wireguard.android.backend.Tunnel;
 
@@ -23,6 +53,15 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only static functions and no fields; shared state lives in UiState and in what the
  * composer stores.
@@ -32,32 +71,32 @@ public abstract class DashboardScreenKt {
      * Renders the account card from uiState, the current Context and the account id inside a q82.c
      * wrapper; the id is null when uiState.account is null.
      */
-    public static final void AccountCard(UiState uiState, md0 composer, int changed) {
-        composer.W(1142885905);
+    public static final void AccountCard(UiState uiState, Composer composer, int changed) {
+        composer.startRestartGroup(1142885905);
         // Bits 4/2 record whether the state argument changed since the last composition.
         int dirty;
         // Bit 0x8 picks composer.h over composer.f. If the caller already set any bit in 0x6, no
-        // check is made. For example, changed=0 with composer.f(uiState) true gives dirty=4.
+        // check is made. For example, changed=0 with composer.changed(uiState) true gives dirty=4.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(uiState) : composer.h(uiState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The second argument is false only when slot 0 reported 2 and bit 1 is clear. For
         // example, dirty=2 gives false, while dirty=3 or dirty=4 gives true.
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Account account = uiState.account;
             String accountId = account != null ? account.id : null;
-            q82.c(null, null, null, li2.t0(1837786417, new AccountCardBody(uiState, accountId, context, (byte) 0), composer),
+            q82.c(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1837786417, true, new AccountCardBody(uiState, accountId, context, (byte) 0), composer, 54),
                     composer, 3072, 7);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The restart object carries uiState and the caller's original changed value, not dirty.
-        yj1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UiStateRestart(uiState, changed, (byte) 2);
+            scope.updateScope(new UiStateRestart(uiState, changed, (byte) 2));
         }
     }
 
@@ -65,29 +104,29 @@ public abstract class DashboardScreenKt {
      * Shows either the share view for a pending draft or the node picker, which chooses its
      * selected node from a saved id with a fallback.
      */
-    public static final void NodesCard(UiState uiState, DashboardActions actions, md0 composer, int changed) {
-        composer.W(1015348666);
+    public static final void NodesCard(UiState uiState, DashboardActions actions, Composer composer, int changed) {
+        composer.startRestartGroup(1015348666);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(uiState) : composer.h(uiState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Slot 1 (actions) uses bits 0x30 and is always checked with composer.f. For example,
         // uiState giving 4 and actions giving 16 makes dirty=20.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(actions) ? 32 : 16;
+            dirty |= composer.changed(actions) ? 32 : 16;
         }
-        yj1 scope;
+        ScopeUpdateScope scope;
         // The mask 0x13 covers bit 1 and the low change bit of both slots. Only a masked value of
         // 18 (2|16), meaning both slots unchanged and bit 1 clear, makes the second argument
         // false.
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ConfigDraft configDraft = uiState.configDraft;
             List nodes = uiState.nodes;
             if (configDraft != null) {
                 // A pending configuration replaces the node list with the share view.
-                composer.V(-1202479327);
+                composer.startReplaceGroup(-1202479327);
                 // Shifting NodesCard's flags three bits left moves its uiState bits (0x6/0x8) into
                 // ShareConfig's slot 1 (0x30/0x40) and its actions bits (0x30) into slot 2
                 // (0x180). Slot 0 gets no bits, so ShareConfig checks configDraft itself. For
@@ -95,28 +134,28 @@ public abstract class DashboardScreenKt {
                 int stableFlags = UiState.$stable << 3;
                 int shifted = dirty << 3;
                 ShareConfig(configDraft, uiState, actions, composer, stableFlags | shifted & 0x70 | shifted & 0x380);
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The draft branch returns early, so it must set its own restart object before
                 // leaving; otherwise the code at the end of the function would never run for this
                 // path.
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new UiStateActionsRestart(uiState, actions, changed, (byte) 1);
+                    scope.updateScope(new UiStateActionsRestart(uiState, actions, changed, (byte) 1));
                 }
                 return;
             }
-            composer.V(-1202479328);
-            composer.p(false);
+            composer.startReplaceGroup(-1202479328);
+            composer.endReplaceGroup();
             Account account = uiState.account;
-            // When composer.K() returns dq.a, nothing is stored yet, so one uq is built and passed
-            // to composer.f0. Later calls reuse what composer.K() returns.
-            Object savedInit = composer.K();
-            qj empty = dq.a;
+            // When composer.rememberedValue() returns Composer.Companion.getEmpty(), nothing is stored yet, so one uq is built and passed
+            // to composer.f0. Later calls reuse what composer.rememberedValue() returns.
+            Object savedInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (savedInit == empty) {
                 savedInit = new uq((byte) 15);
-                composer.f0(savedInit);
+                composer.updateRememberedValue(savedInit);
             }
-            a31 savedState = (a31) u00.N(new Object[0], (fc0) savedInit, composer);
+            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) savedInit, composer, 48);
             // Only enabled nodes are offered. If none is enabled, the full list is kept, so the
             // filter alone never empties the picker; an empty uiState.nodes still stays empty.
             ArrayList enabledNodes = new ArrayList<>();
@@ -130,12 +169,12 @@ public abstract class DashboardScreenKt {
             if (!enabledNodes.isEmpty()) {
                 nodes = enabledNodes;
             }
-            Object selectionInit = composer.K();
+            Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
                 selectionInit = new uq((byte) 16);
-                composer.f0(selectionInit);
+                composer.updateRememberedValue(selectionInit);
             }
-            a31 selectedNodeId = (a31) u00.N(new Object[0], (fc0) selectionInit, composer);
+            MutableState selectedNodeId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) selectionInit, composer, 48);
             // Finds the first node for which kn0.m holds between its id and the saved selection.
             // match ends as null when the iterator runs out.
             Iterator nodeIterator = nodes.iterator();
@@ -146,72 +185,72 @@ public abstract class DashboardScreenKt {
                     break;
                 }
                 match = nodeIterator.next();
-            } while (!kn0.m(((Node) match).id, (String) selectedNodeId.getValue()));
+            } while (!Intrinsics.areEqual(((Node) match).id, (String) selectedNodeId.getValue()));
             Node found = (Node) match;
             // With no match, the value of nm.U(nodes) is used instead, so a stale saved id still
             // leads to a node taken from the shown list.
-            Node selectedNode = found == null ? (Node) nm.U(nodes) : found;
+            Node selectedNode = found == null ? (Node) CollectionsKt.firstOrNull(nodes) : found;
             // True only when there is an account whose device count has reached maxDevices. For
             // example, 3 devices with a max of 3 gives true, 2 with a max of 3 gives false, and no
             // account gives false.
             boolean limitReached = account == null || account.devices.size() < account.maxDevices ? false : true;
-            q82.c(null, null, null, li2.t0(21959322, new NodesCardBody(limitReached, account, savedState, nodes,
-                    selectedNode, uiState, actions, selectedNodeId), composer), composer, 3072, 7);
+            q82.c(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(21959322, true, new NodesCardBody(limitReached, account, savedState, nodes,
+                    selectedNode, uiState, actions, selectedNodeId), composer, 54), composer, 3072, 7);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new UiStateActionsRestart(uiState, actions, changed, (byte) 2);
+        scope.updateScope(new UiStateActionsRestart(uiState, actions, changed, (byte) 2));
     }
 
     /**
      * Offers the pending draft for export to a file named from the draft. It lists nodes using the
      * same enabled-only rule as NodesCard.
      */
-    public static final void ShareConfig(ConfigDraft configDraft, UiState uiState, DashboardActions actions, md0 composer,
+    public static final void ShareConfig(ConfigDraft configDraft, UiState uiState, DashboardActions actions, Composer composer,
             int changed) {
-        composer.W(-1223804150);
+        composer.startRestartGroup(-1223804150);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(configDraft) : composer.h(configDraft)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(configDraft) : composer.changedInstance(configDraft)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Slot 1 (uiState) uses 0x30, and 0x40 chooses composer.h, mirroring slot 0's use of
             // 0x8.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(uiState) : composer.h(uiState)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Slot 2 (actions) uses bits 0x180.
-            dirty |= composer.f(actions) ? 256 : 128;
+            dirty |= composer.changed(actions) ? 256 : 128;
         }
         // The masked value must equal 146 (2|16|128) for the second argument to be false: all
         // three slots unchanged and bit 1 clear.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The file name is built by yg1.i from a fixed prefix, the draft's name and a .conf
             // suffix.
-            String fileName = yg1.i("examplevpn-", configDraft.name, ".conf");
-            e3 contract = new e3((byte) 0);
+            String fileName = "examplevpn-" + configDraft.name + ".conf";
+            ActivityResultContracts.CreateDocument contract = new ActivityResultContracts.CreateDocument("text/plain");
             // The export callback captures context, configDraft and actions. It is rebuilt when
             // the context check is true, when configDraft's slot holds 4 (or has 0x8 set and
             // composer.h agrees), or when actions' slot equals 256. The non-short-circuit | makes
-            // composer.h(context) run every time.
-            boolean invalid = composer.h(context)
-                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(configDraft))
+            // composer.changedInstance(context) run every time.
+            boolean invalid = composer.changedInstance(context)
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(configDraft))
                     | ((dirty & 0x380) == 256);
-            Object onResult = composer.K();
-            if (invalid || onResult == dq.a) {
+            Object onResult = composer.rememberedValue();
+            if (invalid || onResult == Composer.Companion.getEmpty()) {
                 onResult = new ConfigExportCallback(context, configDraft, actions, (byte) 4);
-                composer.f0(onResult);
+                composer.updateRememberedValue(onResult);
             }
             // The launcher is built from the e3 contract and the cached callback, so the callback
             // must already be settled at this point.
-            ny0 launcher = li2.u0(contract, (qc0) onResult, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer, 0);
             Iterable nodes = uiState.nodes;
             ArrayList enabledNodes = new ArrayList<>();
             for (Object node : nodes) {
@@ -221,14 +260,14 @@ public abstract class DashboardScreenKt {
             }
             // Uses the same fallback as NodesCard: all nodes when none is enabled.
             List shownNodes = enabledNodes.isEmpty() ? uiState.nodes : enabledNodes;
-            q82.c(null, null, null, li2.t0(-5361110, new ShareConfigBody(configDraft, shownNodes, actions, fileName,
-                    launcher, context, uiState), composer), composer, 3072, 7);
+            q82.c(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-5361110, true, new ShareConfigBody(configDraft, shownNodes, actions, fileName,
+                    launcher, context, uiState), composer, 54), composer, 3072, 7);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        yj1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShareConfigRestart(configDraft, uiState, actions, changed, (byte) 4);
+            scope.updateScope(new ShareConfigRestart(configDraft, uiState, actions, changed, (byte) 4));
         }
     }
 
@@ -236,154 +275,153 @@ public abstract class DashboardScreenKt {
      * Renders tunnel status together with whether VPN permission is granted and a cached time
      * formatter.
      */
-    public static final void StatusCard(UiState uiState, md0 composer, int changed) {
-        composer.W(-1029638876);
+    public static final void StatusCard(UiState uiState, Composer composer, int changed) {
+        composer.startRestartGroup(-1029638876);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(uiState) : composer.h(uiState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Tunnel.State tunnelState = uiState.tunnelState;
             int peerCount = uiState.peers.size();
             // The permission check is recomputed whenever either composer.d call, keyed on the
             // tunnel state's ordinal and the peer count, makes invalid true. For example, a change
             // of tunnel state re-runs VpnService.prepare.
-            boolean invalid = composer.d(tunnelState.ordinal()) | composer.d(peerCount);
-            Object prepared = composer.K();
-            qj empty = dq.a;
+            boolean invalid = composer.changed(tunnelState.ordinal()) | composer.changed(peerCount);
+            Object prepared = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || prepared == empty) {
                 // VpnService.prepare returns null once the VPN permission has been granted.
                 prepared = VpnService.prepare(context) == null;
-                composer.f0(prepared);
+                composer.updateRememberedValue(prepared);
             }
             boolean permissionGranted = (Boolean) prepared;
-            Object timeFormat = composer.K();
+            Object timeFormat = composer.rememberedValue();
             if (timeFormat == empty) {
                 // Uses the DateFormat.MEDIUM time style. It is built once and kept, since no input
                 // invalidates it.
                 timeFormat = DateFormat.getTimeInstance(2);
-                composer.f0(timeFormat);
+                composer.updateRememberedValue(timeFormat);
             }
             DateFormat format = (DateFormat) timeFormat;
-            q82.c(null, null, null, li2.t0(-990852604, new ContentLambda(uiState, permissionGranted, context, format,
-                    (byte) 1), composer), composer, 3072, 7);
+            q82.c(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-990852604, true, new ContentLambda(uiState, permissionGranted, context, format,
+                    (byte) 1), composer, 54), composer, 3072, 7);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        yj1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UiStateRestart(uiState, changed, (byte) 1);
+            scope.updateScope(new UiStateRestart(uiState, changed, (byte) 1));
         }
     }
 
     /**
      * Lays out the whole dashboard column and passes uiState and actions flags down to each card.
      */
-    public static final void DashboardContent(UiState uiState, DashboardActions actions, md0 composer, int changed) {
+    public static final void DashboardContent(UiState uiState, DashboardActions actions, Composer composer, int changed) {
         String error = uiState.error;
-        composer.W(-1188210717);
+        composer.startRestartGroup(-1188210717);
         // Unlike the cards, both slots are always checked here, because DashboardScreen passes
         // only UiState.$stable.
-        int dirty = changed | (((changed & 8) == 0 ? composer.f(uiState) : composer.h(uiState)) ? 4 : 2)
-                | (composer.f(actions) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            // The column node is set up in this order: Y(), then k(nodeFactory) when composer.S is
+        int dirty = changed | (((changed & 8) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 4 : 2)
+                | (composer.changed(actions) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            // The column node is set up in this order: Y(), then k(nodeFactory) when composer.getInserting() is
             // true or i0() otherwise, then the policy, locals, hash and modifier setters. The row
             // below repeats the same order.
-            q01 columnModifier = e3.y(q82.T(kn0.L(su1.b, kn0.C), q82.N(composer)), 20.0F);
-            kn columnPolicy = in.a(cx.c_2, e4.q, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            id1 columnLocals = composer.l();
-            q01 columnMaterialized = kn0.E(composer, columnModifier);
-            composer.Y();
-            boolean inserting = composer.S;
-            uq nodeFactory = tr0.T;
+            Modifier columnModifier = Modifiers.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            pn setMeasurePolicy = e4.C;
-            s72.b(setMeasurePolicy, composer, columnPolicy);
-            pn setLocals = e4.B;
-            s72.b(setLocals, composer, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            pn setHash = e4.D;
-            s72.b(setHash, composer, columnHashValue);
-            s72.a(composer);
-            pn setModifier = e4.A;
-            s72.b(setModifier, composer, columnMaterialized);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setHash, composer, columnHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, columnMaterialized);
             // Header row: title and refresh button.
-            nf rowAlignment = e4.p;
-            jn1 rowPolicy = in1.a(cx.b, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            id1 rowLocals = composer.l();
-            n01 modifier = n01.a;
-            q01 rowMaterialized = kn0.E(composer, modifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            s72.b(setMeasurePolicy, composer, rowPolicy);
-            s72.b(setLocals, composer, rowLocals);
-            yg1.q(rowHash, composer, setHash, composer);
-            s72.b(setModifier, composer, rowMaterialized);
-            q52 titleStyle = ((f92) composer.j(h92.a)).g;
-            js0 weight = new js0(1.0F, true);
-            Object semantics = composer.K();
-            if (semantics == dq.a) {
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            Updater.set(rowHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            Object semantics = composer.rememberedValue();
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new SemanticsBlock((byte) 12);
-                composer.f0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            v42.b("Dashboard", zr1.a(weight, false, (qc0) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    titleStyle, composer, 6, 131068);
-            fc0 onRefresh = (fc0) actions.onRefresh;
+            Texts.text("Dashboard", SemanticsModifierKt.semantics(weight, false, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle, composer, 6, 0, 4092);
+            Function0 onRefresh = (Function0) actions.onRefresh;
             // The refresh button is disabled while uiState.refreshing is true.
             boolean refreshEnabled = !uiState.refreshing;
-            m00.d(1572864, DashboardSingletons.refreshIcon, onRefresh, composer, null, null, null, refreshEnabled);
+            IconButtonKt.IconButton(onRefresh, null, refreshEnabled, null, null, null, DashboardSingletons.refreshIcon, composer, 1572864, 58);
             // Closes the header row. The column opened first stays open until the last
-            // composer.p(true).
-            composer.p(true);
-            vy.i(composer, su1.b(modifier, 8.0F));
+            // composer.endNode().
+            composer.endNode();
+            SpacerKt.Spacer(Sizing.height(modifier, 8.0F), composer, 6);
             q82.f(error, null, composer, 0, 2);
             // error is read once at the top of the function. The dismiss button appears only when
             // error is non-null, and each branch opens a group with its own key, which the
-            // composer.p(false) after them closes.
+            // composer.endReplaceGroup() after them closes.
             if (error != null) {
-                composer.V(509863226);
-                e3.h((fc0) actions.onClearError, su1.c(modifier, 48.0F, Float.NaN), false, null, null, null,
+                composer.startReplaceGroup(509863226);
+                ButtonKt.TextButton((Function0) actions.onClearError, Sizing.heightIn(modifier, 48.0F, Float.NaN), false, null, null, null, null, null, null,
                         DashboardSingletons.dismissErrorLabel, composer, 805306416, 508);
             } else {
-                composer.V(-1374015959);
+                composer.startReplaceGroup(-1374015959);
             }
-            composer.p(false);
-            vy.i(composer, su1.b(modifier, 8.0F));
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(Sizing.height(modifier, 8.0F), composer, 6);
             // The single-argument cards get only uiState's slot-0 bits. actionFlags adds actions'
             // 0x70 bits, which sit in the same slot-1 position in DevicesCard and NodesCard.
             int stateFlags = UiState.$stable | dirty & 0xe;
             AccountCard(uiState, composer, stateFlags);
-            vy.i(composer, su1.b(modifier, 12.0F));
+            SpacerKt.Spacer(Sizing.height(modifier, 12.0F), composer, 6);
             StatusCard(uiState, composer, stateFlags);
-            vy.i(composer, su1.b(modifier, 12.0F));
+            SpacerKt.Spacer(Sizing.height(modifier, 12.0F), composer, 6);
             SubscriptionCard(uiState, composer, stateFlags);
-            vy.i(composer, su1.b(modifier, 12.0F));
+            SpacerKt.Spacer(Sizing.height(modifier, 12.0F), composer, 6);
             int actionFlags = stateFlags | dirty & 0x70;
             DevicesCard(uiState, actions, composer, actionFlags);
-            vy.i(composer, su1.b(modifier, 12.0F));
+            SpacerKt.Spacer(Sizing.height(modifier, 12.0F), composer, 6);
             NodesCard(uiState, actions, composer, actionFlags);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // As in the cards, the restart object receives the original changed value.
-        yj1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DashboardContentRestart(uiState, actions, changed);
+            scope.updateScope(new DashboardContentRestart(uiState, actions, changed));
         }
     }
 
@@ -391,107 +429,107 @@ public abstract class DashboardScreenKt {
      * Collects view-model state, runs the refresh effect, and builds the action bundle passed to
      * DashboardContent.
      */
-    public static final void DashboardScreen(DashboardViewModel viewModel, md0 composer, int changed) {
-        composer.W(-691106148);
+    public static final void DashboardScreen(DashboardViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-691106148);
         // The view model is always checked with composer.h, whatever bits the caller passed.
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            ax1 state = wy.n(viewModel.state, composer);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State state = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
             int viewModelFlags = dirty & 0xe;
             // Every remembered callback is rebuilt when the view model instance changes.
-            boolean invalidEffect = viewModelFlags == 4 || composer.h(viewModel);
-            Object refreshEffect = composer.K();
-            qj empty = dq.a;
+            boolean invalidEffect = viewModelFlags == 4 || composer.changedInstance(viewModel);
+            Object refreshEffect = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalidEffect || refreshEffect == empty) {
                 refreshEffect = new RefreshEffect(viewModel, null, (byte) 0);
-                composer.f0(refreshEffect);
+                composer.updateRememberedValue(refreshEffect);
             }
-            // The cached RefreshEffect is handed to li2.K with qa2.a and is rebuilt only together
+            // The cached RefreshEffect is handed to li2.K with Unit.INSTANCE and is rebuilt only together
             // with the view model.
-            li2.K((uc0) refreshEffect, composer, qa2.a);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) refreshEffect, composer, 6);
             UiState value = (UiState) state.getValue();
-            boolean invalidRefresh = viewModelFlags == 4 || composer.h(viewModel);
-            Object refresh = composer.K();
+            boolean invalidRefresh = viewModelFlags == 4 || composer.changedInstance(viewModel);
+            Object refresh = composer.rememberedValue();
             if (invalidRefresh || refresh == empty) {
                 refresh = new NoArgFunctionReference(0, viewModel, DashboardViewModel.class, "refreshDashboard",
                         "refreshDashboard()V", 0, (byte) 5);
-                composer.f0(refresh);
+                composer.updateRememberedValue(refresh);
             }
-            fc0 onRefresh = (fc0) refresh;
-            boolean invalidClearError = viewModelFlags == 4 || composer.h(viewModel);
-            Object clearError = composer.K();
+            Function0 onRefresh = (Function0) refresh;
+            boolean invalidClearError = viewModelFlags == 4 || composer.changedInstance(viewModel);
+            Object clearError = composer.rememberedValue();
             if (invalidClearError || clearError == empty) {
                 clearError = new NoArgFunctionReference(0, viewModel, DashboardViewModel.class, "clearError",
                         "clearError()V", 0, (byte) 6);
-                composer.f0(clearError);
+                composer.updateRememberedValue(clearError);
             }
-            fc0 onClearError = (fc0) clearError;
-            boolean invalidRemoveDevice = viewModelFlags == 4 || composer.h(viewModel);
-            Object removeDevice = composer.K();
+            Function0 onClearError = (Function0) clearError;
+            boolean invalidRemoveDevice = viewModelFlags == 4 || composer.changedInstance(viewModel);
+            Object removeDevice = composer.rememberedValue();
             if (invalidRemoveDevice || removeDevice == empty) {
                 removeDevice = new NoArgFunctionReference(0, viewModel, DashboardViewModel.class, "removeDevice",
                         "removeDevice()V", 0, (byte) 7);
-                composer.f0(removeDevice);
+                composer.updateRememberedValue(removeDevice);
             }
-            fc0 onRemoveDevice = (fc0) removeDevice;
-            boolean invalidRemoveOther = viewModelFlags == 4 || composer.h(viewModel);
-            Object removeOtherDevice = composer.K();
+            Function0 onRemoveDevice = (Function0) removeDevice;
+            boolean invalidRemoveOther = viewModelFlags == 4 || composer.changedInstance(viewModel);
+            Object removeOtherDevice = composer.rememberedValue();
             if (invalidRemoveOther || removeOtherDevice == empty) {
                 // The reference arities follow the method signatures: removeOtherDevice,
                 // switchAddedNode and showError take one String, and addOtherDevice takes two.
                 removeOtherDevice = new OneArgFunctionReference(1, viewModel, DashboardViewModel.class,
                         "removeOtherDevice", "removeOtherDevice(Ljava/lang/String;)V", 0, (byte) 2);
-                composer.f0(removeOtherDevice);
+                composer.updateRememberedValue(removeOtherDevice);
             }
-            qc0 onRemoveOtherDevice = (qc0) removeOtherDevice;
-            boolean invalidAddOther = viewModelFlags == 4 || composer.h(viewModel);
-            Object addOtherDevice = composer.K();
+            Function1 onRemoveOtherDevice = (Function1) removeOtherDevice;
+            boolean invalidAddOther = viewModelFlags == 4 || composer.changedInstance(viewModel);
+            Object addOtherDevice = composer.rememberedValue();
             if (invalidAddOther || addOtherDevice == empty) {
                 addOtherDevice = new TwoArgFunctionReference(2, viewModel, DashboardViewModel.class, "addOtherDevice",
                         "addOtherDevice(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 0);
-                composer.f0(addOtherDevice);
+                composer.updateRememberedValue(addOtherDevice);
             }
-            uc0 onAddOtherDevice = (uc0) addOtherDevice;
-            boolean invalidSwitchNode = viewModelFlags == 4 || composer.h(viewModel);
-            Object switchAddedNode = composer.K();
+            Function2 onAddOtherDevice = (Function2) addOtherDevice;
+            boolean invalidSwitchNode = viewModelFlags == 4 || composer.changedInstance(viewModel);
+            Object switchAddedNode = composer.rememberedValue();
             if (invalidSwitchNode || switchAddedNode == empty) {
                 switchAddedNode = new OneArgFunctionReference(1, viewModel, DashboardViewModel.class, "switchAddedNode",
                         "switchAddedNode(Ljava/lang/String;)V", 0, (byte) 3);
-                composer.f0(switchAddedNode);
+                composer.updateRememberedValue(switchAddedNode);
             }
-            qc0 onSwitchAddedNode = (qc0) switchAddedNode;
-            boolean invalidClearAdded = viewModelFlags == 4 || composer.h(viewModel);
-            Object clearAdded = composer.K();
+            Function1 onSwitchAddedNode = (Function1) switchAddedNode;
+            boolean invalidClearAdded = viewModelFlags == 4 || composer.changedInstance(viewModel);
+            Object clearAdded = composer.rememberedValue();
             if (invalidClearAdded || clearAdded == empty) {
                 clearAdded = new NoArgFunctionReference(0, viewModel, DashboardViewModel.class, "clearAdded",
                         "clearAdded()V", 0, (byte) 8);
-                composer.f0(clearAdded);
+                composer.updateRememberedValue(clearAdded);
             }
-            fc0 onClearAdded = (fc0) clearAdded;
-            boolean invalidCreateCode = viewModelFlags == 4 || composer.h(viewModel);
-            Object createActivationCode = composer.K();
+            Function0 onClearAdded = (Function0) clearAdded;
+            boolean invalidCreateCode = viewModelFlags == 4 || composer.changedInstance(viewModel);
+            Object createActivationCode = composer.rememberedValue();
             if (invalidCreateCode || createActivationCode == empty) {
                 createActivationCode = new NoArgFunctionReference(0, viewModel, DashboardViewModel.class,
                         "createActivationCode", "createActivationCode()V", 0, (byte) 9);
-                composer.f0(createActivationCode);
+                composer.updateRememberedValue(createActivationCode);
             }
-            fc0 onCreateActivationCode = (fc0) createActivationCode;
-            boolean invalidClearCode = viewModelFlags == 4 || composer.h(viewModel);
-            Object clearActivationCode = composer.K();
+            Function0 onCreateActivationCode = (Function0) createActivationCode;
+            boolean invalidClearCode = viewModelFlags == 4 || composer.changedInstance(viewModel);
+            Object clearActivationCode = composer.rememberedValue();
             if (invalidClearCode || clearActivationCode == empty) {
                 clearActivationCode = new NoArgFunctionReference(0, viewModel, DashboardViewModel.class,
                         "clearActivationCode", "clearActivationCode()V", 0, (byte) 4);
-                composer.f0(clearActivationCode);
+                composer.updateRememberedValue(clearActivationCode);
             }
-            fc0 onClearActivationCode = (fc0) clearActivationCode;
-            boolean invalidShowError = viewModelFlags == 4 || composer.h(viewModel);
-            Object showError = composer.K();
+            Function0 onClearActivationCode = (Function0) clearActivationCode;
+            boolean invalidShowError = viewModelFlags == 4 || composer.changedInstance(viewModel);
+            Object showError = composer.rememberedValue();
             if (invalidShowError || showError == empty) {
                 showError = new OneArgFunctionReference(1, viewModel, DashboardViewModel.class, "showError",
                         "showError(Ljava/lang/String;)V", 0, (byte) 1);
-                composer.f0(showError);
+                composer.updateRememberedValue(showError);
             }
-            qc0 onShowError = (qc0) showError;
+            Function1 onShowError = (Function1) showError;
             // DashboardActions arguments are positional, so their order must match the
             // constructor. Passing only UiState.$stable leaves DashboardContent to check both of
             // its arguments itself.
@@ -499,11 +537,11 @@ public abstract class DashboardScreenKt {
                     onAddOtherDevice, onSwitchAddedNode, onClearAdded, onCreateActivationCode, onClearActivationCode,
                     onShowError), composer, UiState.$stable);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        yj1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DashboardScreenRestart(viewModel, changed, (byte) 1);
+            scope.updateScope(new DashboardScreenRestart(viewModel, changed, (byte) 1));
         }
     }
 
@@ -511,30 +549,30 @@ public abstract class DashboardScreenKt {
      * Lists devices and, when one is chosen for removal, shows a confirmation dialog driven by a
      * locally stored holder.
      */
-    public static final void DevicesCard(UiState uiState, DashboardActions actions, md0 composer, int changed) {
-        composer.W(876125888);
+    public static final void DevicesCard(UiState uiState, DashboardActions actions, Composer composer, int changed) {
+        composer.startRestartGroup(876125888);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composer.f(uiState) : composer.h(uiState)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(actions) ? 32 : 16;
+            dirty |= composer.changed(actions) ? 32 : 16;
         }
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Account account = uiState.account;
-            Object pending = composer.K();
+            Object pending = composer.rememberedValue();
             String currentDeviceId = null;
-            qj empty = dq.a;
+            Object empty = Composer.Companion.getEmpty();
             if (pending == empty) {
                 // The holder is created once as u00.G(null). Its value is the Device awaiting
                 // confirmation, and ClearStateAction, DismissButtonContent and DevicesCardBody all
                 // receive the same holder.
-                pending = u00.G(null);
-                composer.f0(pending);
+                pending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pending);
             }
-            a31 pendingRemoval = (a31) pending;
+            MutableState pendingRemoval = (MutableState) pending;
             // currentDeviceId stays null when registration has no current device.
             DeviceInfo currentDevice = uiState.registration.currentDevice;
             if (currentDevice != null) {
@@ -544,36 +582,36 @@ public abstract class DashboardScreenKt {
             if (device == null) {
                 // With no pending device, the V and p(false) pair still runs, so both branches
                 // open and close exactly one group.
-                composer.V(150294879);
-                composer.p(false);
+                composer.startReplaceGroup(150294879);
+                composer.endReplaceGroup();
             } else {
                 // Confirmation dialog for removing a device; removing this device differs from removing another.
-                composer.V(150294880);
+                composer.startReplaceGroup(150294880);
                 // isCurrentDevice drives the dialog's confirm content, title and text alike.
-                boolean isCurrentDevice = kn0.m(device.id, currentDeviceId);
-                Object onDismiss = composer.K();
+                boolean isCurrentDevice = Intrinsics.areEqual(device.id, currentDeviceId);
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     // The dismiss action is cached once with the holder, so dismissing acts on the
                     // same pendingRemoval the body uses.
                     onDismiss = new ClearStateAction(pendingRemoval, (byte) 5);
-                    composer.f0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                z5.a((fc0) onDismiss, li2.t0(1048258703, new ContentLambda(isCurrentDevice, actions, device,
-                        pendingRemoval), composer), null,
-                        li2.t0(1696851473, new DismissButtonContent(pendingRemoval, (byte) 1), composer),
-                        li2.t0(-1949523053, new RemoveDeviceTitle(isCurrentDevice, device), composer),
-                        li2.t0(522256980, new RemoveDeviceText(isCurrentDevice), composer), null, 0L, 0L, 0L, 0L, null,
-                        composer, 1772598, 16276);
-                composer.p(false);
+                AlertDialogs.alertDialog((Function0) onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1048258703, true, new ContentLambda(isCurrentDevice, actions, device,
+                        pendingRemoval), composer, 54), null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1696851473, true, new DismissButtonContent(pendingRemoval, (byte) 1), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1949523053, true, new RemoveDeviceTitle(isCurrentDevice, device), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(522256980, true, new RemoveDeviceText(isCurrentDevice), composer, 54), null, 0L, 0L, 0L, 0L, null,
+                        composer, 224310, 0, 4036);
+                composer.endReplaceGroup();
             }
-            q82.c(null, null, null, li2.t0(-733844576, new DevicesCardBody(account, uiState, currentDeviceId,
-                    pendingRemoval), composer), composer, 3072, 7);
+            q82.c(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-733844576, true, new DevicesCardBody(account, uiState, currentDeviceId,
+                    pendingRemoval), composer, 54), composer, 3072, 7);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        yj1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UiStateActionsRestart(uiState, actions, changed, (byte) 0);
+            scope.updateScope(new UiStateActionsRestart(uiState, actions, changed, (byte) 0));
         }
     }
 
@@ -581,48 +619,48 @@ public abstract class DashboardScreenKt {
      * Shows text with the l style from composer.j(h92.a) and the s value from composer.j(an.a). It
      * passes text's change bits (dirty & 0xe) straight to v42.b.
      */
-    public static final void HintText(String text, md0 composer, int changed) {
-        composer.W(-1186790894);
+    public static final void HintText(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1186790894);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            q52 style = ((f92) composer.j(h92.a)).l;
-            v42.b(text, null, ((ym) composer.j(an.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
-                    dirty & 0xe, 131066);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+            Texts.text(text, null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                    dirty & 0xe, 0, 4090);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        yj1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextRestart(text, changed, (byte) 0);
+            scope.updateScope(new TextRestart(text, changed, (byte) 0));
         }
     }
 
     /**
      * Renders subscription details from uiState and its account, which may be null.
      */
-    public static final void SubscriptionCard(UiState uiState, md0 composer, int changed) {
-        composer.W(508861433);
+    public static final void SubscriptionCard(UiState uiState, Composer composer, int changed) {
+        composer.startRestartGroup(508861433);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(uiState) : composer.h(uiState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Account account = uiState.account;
-            q82.c(null, null, null, li2.t0(-1159882535, new SubscriptionCardBody(account, uiState, (byte) 6), composer),
+            q82.c(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1159882535, true, new SubscriptionCardBody(account, uiState, (byte) 6), composer, 54),
                     composer, 3072, 7);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        yj1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UiStateRestart(uiState, changed, (byte) 0);
+            scope.updateScope(new UiStateRestart(uiState, changed, (byte) 0));
         }
     }
 
@@ -630,32 +668,32 @@ public abstract class DashboardScreenKt {
      * Shows a heading with the h style and a SemanticsBlock cached once, then adds a vy.i call
      * with a 4.0F su1.b modifier after it.
      */
-    public static final void SectionTitle(String text, md0 composer, int changed) {
-        composer.W(-1295648530);
+    public static final void SectionTitle(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1295648530);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            q52 style = ((f92) composer.j(h92.a)).h;
-            Object semantics = composer.K();
-            if (semantics == dq.a) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
+            Object semantics = composer.rememberedValue();
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new SemanticsBlock((byte) 15);
-                composer.f0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            qc0 semanticsBlock = (qc0) semantics;
-            n01 modifier = n01.a;
-            v42.b(text, zr1.a(modifier, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
-                    composer, dirty & 0xe, 131068);
-            vy.i(composer, su1.b(modifier, 4.0F));
+            Function1 semanticsBlock = (Function1) semantics;
+            Modifier modifier = Modifier.Companion;
+            Texts.text(text, SemanticsModifierKt.semantics(modifier, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                    composer, dirty & 0xe, 0, 4092);
+            SpacerKt.Spacer(Sizing.height(modifier, 4.0F), composer, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        yj1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextRestart(text, changed, (byte) 1);
+            scope.updateScope(new TextRestart(text, changed, (byte) 1));
         }
     }
 
@@ -669,9 +707,9 @@ public abstract class DashboardScreenKt {
                 // never throws on a bad string.
                 parsed = Instant.parse(timestamp);
             } catch (Throwable e) {
-                parsed = new bm1(e);
+                parsed = ResultKt.createFailure(e);
             }
-            Instant instant = (Instant) (!(parsed instanceof bm1) ? parsed : null);
+            Instant instant = (Instant) (!(parsed instanceof Result.Failure) ? parsed : null);
             if (instant != null) {
                 // Uses a MEDIUM date with a SHORT time in the default locale and time zone.
                 String formatted = DateFormat.getDateTimeInstance(2, 3).format(Date.from(instant));
