@@ -10,12 +10,39 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Receives the composer and change flags, and captures everything the screen reads.
  */
-public final class TunnelQrContent implements TwoArgFunction {
+public final class TunnelQrContent implements Function2 {
     /**
      * Its device name feeds the title, locationId picks the QR text and the selected location, and
      * configs maps location ids to QR text.
@@ -27,14 +54,14 @@ public final class TunnelQrContent implements TwoArgFunction {
     public final List peers;
     public final ScreenCallbacks onDone;
     public final String name;
-    public final ResultLauncher viewModel;
+    public final ManagedActivityResultLauncher viewModel;
     public final Context context;
     /**
      * Only its busy flag is read, to disable the location rows.
      */
     public final UiState settings;
 
-    public TunnelQrContent(ConfigDraft config, List peers, ScreenCallbacks onDone, String name, ResultLauncher viewModel, Context context, UiState settings) {
+    public TunnelQrContent(ConfigDraft config, List peers, ScreenCallbacks onDone, String name, ManagedActivityResultLauncher viewModel, Context context, UiState settings) {
         this.config = config;
         this.peers = peers;
         this.onDone = onDone;
@@ -46,27 +73,26 @@ public final class TunnelQrContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        NodeSetter setMeasure = UiConstants.setModifier;
-        NodeSetter setDensity = UiConstants.setKeyHash;
-        NodeSetter setLayoutDirection = UiConstants.setLocalMap;
-        NodeSetter setCompose = UiConstants.setMeasurePolicy;
-        UiComposer composer = (UiComposer) composerValue;
+        Function2 setMeasure = ComposeUiNode.Companion.getSetModifier();
+        Function2 setDensity = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setCompose = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Composer composer = (Composer) composerValue;
         int flags = (Integer) changedValue;
         // When the flags show nothing changed and the composer allows skipping, the whole body is
         // skipped and the previous output is kept.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Outer column holding the whole screen
-            ColumnPolicy qrImage = ColumnLayouts.policyFor(new SpacedArrangement(8.0F, new PositionFunction((byte) 1)), UiConstants.alignStart, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap applier = composer.currentLocalMap();
-            EmptyModifier fill = EmptyModifier.INSTANCE;
-            UiModifier modifier = Utils.materialize(composer, fill);
-            UiNodeCompanion.INSTANCE.getClass();
+            MeasurePolicy qrImage = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier fill = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
             // A new node is created only while the composer is inserting; otherwise the existing
             // node at this slot is reused, so the same order of calls must happen on every pass.
-            composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor restartScope = LayoutNodes.CONSTRUCTOR;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 restartScope = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(restartScope);
             } else {
@@ -74,67 +100,67 @@ public final class TunnelQrContent implements TwoArgFunction {
             }
             // Measure policy, locals, key hash and modifier are applied in the same order for
             // every node below.
-            NodeUpdater.set(setCompose, composer, qrImage);
-            NodeUpdater.set(setLayoutDirection, composer, applier);
-            MiscHelpers.applyKeyHash(hash, composer, setDensity, composer);
-            NodeUpdater.set(setMeasure, composer, modifier);
+            Updater.set(setCompose, composer, qrImage);
+            Updater.set(setLayoutDirection, composer, applier);
+            Updater.set(hash, composer, setDensity, composer);
+            Updater.set(setMeasure, composer, modifier);
             ConfigDraft config = this.config;
             DeviceInfo device = config.device;
             String deviceId = config.locationId;
             String deviceName = device.name;
             // A blank device name falls back to the word "Device", so a name "Laptop" gives
             // "Laptop is ready" and "" gives "Device is ready".
-            TextBlocks.title(String.valueOf(StringChecks.isBlank(deviceName) ? "Device" : deviceName) + " is ready", composer, 0);
+            TextBlocks.title(String.valueOf(StringsKt.isBlank(deviceName) ? "Device" : deviceName) + " is ready", composer, 0);
             Widgets.notice("The private key was created on this phone and is shown once. Scan the code or save the file now; afterwards you can only remove the device and add it again.",
                     null, composer, 6, 2);
-            CompositionKey contentColorLocal = TypographyLocal.KEY;
-            TextViews.text("Phone or tablet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(contentColorLocal)).heading, composer, 6,
-                    131070);
+            Typography contentColorLocal = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
+            Texts.text("Phone or tablet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, contentColorLocal.getTitleMedium(), composer, 6, 0,
+                    4094);
             TextBlocks.body("Install WireGuard (Google Play or App Store), tap +, then \"Scan from QR code\", and scan this:", composer,
                     6);
             // Centered column with the QR code
-            FillModifier fillSize = Sizes.fillWidth;
-            HorizontalAlign alignment = UiConstants.alignCenterHorizontally;
-            ColumnPolicy qrImage2 = ColumnLayouts.policyFor(Arrangements.columnArrangement, alignment, composer, 48);
-            int hash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap applier1 = composer.currentLocalMap();
-            UiModifier modifier1 = Utils.materialize(composer, fillSize);
-            composer.startNode();
-            if (composer.inserting) {
+            Modifier fillSize = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy qrImage2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, fillSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(restartScope);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setCompose, composer, qrImage2);
-            NodeUpdater.set(setLayoutDirection, composer, applier1);
-            MiscHelpers.applyKeyHash(hash1, composer, setDensity, composer);
-            NodeUpdater.set(setMeasure, composer, modifier1);
+            Updater.set(setCompose, composer, qrImage2);
+            Updater.set(setLayoutDirection, composer, applier1);
+            Updater.set(hash1, composer, setDensity, composer);
+            Updater.set(setMeasure, composer, modifier1);
             // A location with no stored config gives null, which is replaced by an empty string,
             // so the QR view always receives a non-null text.
             String qrText = (String) config.configs.get(deviceId);
             String safeQrText = qrText == null ? "" : qrText;
             QrCodeView.show(safeQrText, "QR code with the tunnel settings for " + config.device.name, 0.0F, composer, 0, 4);
             // Closes the centered column, so the next heading returns to the outer column.
-            composer.end(true);
-            TextViews.text("Computer or router", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(contentColorLocal)).heading, composer, 6,
-                    131070);
+            composer.endNode();
+            Texts.text("Computer or router", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, contentColorLocal.getTitleMedium(), composer, 6, 0,
+                    4094);
             TextBlocks.body("Save the file and send it to the computer, then in WireGuard choose \"Import tunnel(s) from file\". Setup guides for each system are on setupguides.example/help.",
                     composer, 6);
             // Row with the Save and Copy buttons
-            RowPolicy iconImage = RowLayouts.policyFor(new SpacedArrangement(8.0F, new PositionFunction((byte) 1)), UiConstants.alignTop, composer, 6);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap applier2 = composer.currentLocalMap();
-            UiModifier modifier2 = Utils.materialize(composer, fill);
-            composer.startNode();
-            if (composer.inserting) {
+            MeasurePolicy iconImage = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fill);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(restartScope);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setCompose, composer, iconImage);
-            NodeUpdater.set(setLayoutDirection, composer, applier2);
-            MiscHelpers.applyKeyHash(hash2, composer, setDensity, composer);
-            NodeUpdater.set(setMeasure, composer, modifier2);
+            Updater.set(setCompose, composer, iconImage);
+            Updater.set(setLayoutDirection, composer, applier2);
+            Updater.set(hash2, composer, setDensity, composer);
+            Updater.set(setMeasure, composer, modifier2);
             String name = this.name;
             // The button label uses the name field directly, for example "Save home".
             String saveLabel = "Save ".concat(name);
@@ -142,28 +168,28 @@ public final class TunnelQrContent implements TwoArgFunction {
             // The guard and the clamp below apply to a literal weight, so 1.0 passes through
             // unchanged.
             if (!(1.0F > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            WeightModifier weightSpec = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ResultLauncher viewModelRef = this.viewModel;
+            Modifier weightSpec = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            ManagedActivityResultLauncher viewModelRef = this.viewModel;
             // Both checks run every time, with non-short-circuit OR, so that each keeps its slot
             // in the composer.
             boolean changed = composer.changedInstance(viewModelRef) | composer.changed(name);
             Object onSaveClick = composer.rememberedValue();
-            SlotMarker emptyMarker = SlotDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The handler bound to the view model and name is rebuilt only when one of them
             // changed or the slot has never been filled.
             if (changed || onSaveClick == emptyMarker) {
                 onSaveClick = new BoundAction(viewModelRef, name);
                 composer.updateRememberedValue(onSaveClick);
             }
-            Widgets.outlinedButton(saveLabel, weightSpec, false, (NoArgFunction) onSaveClick, composer, 0, 4);
+            Widgets.outlinedButton(saveLabel, weightSpec, false, (Function0) onSaveClick, composer, 0, 4);
             float halfWeight = 0.5F;
             if (!(0.5F > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The Copy button gets weight 0.5, against 1.0 for Save.
-            WeightModifier copyWeightSpec = new WeightModifier(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : halfWeight, true);
+            Modifier copyWeightSpec = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : halfWeight, true);
             Context context = this.context;
             // The copy handler captures the context and the whole config, so a change to either
             // one replaces it.
@@ -173,9 +199,9 @@ public final class TunnelQrContent implements TwoArgFunction {
                 onCopyClick = new BoundAction(context, config, (byte) 14);
                 composer.updateRememberedValue(onCopyClick);
             }
-            Widgets.outlinedButton("Copy", copyWeightSpec, false, (NoArgFunction) onCopyClick, composer, 6, 4);
+            Widgets.outlinedButton("Copy", copyWeightSpec, false, (Function0) onCopyClick, composer, 6, 4);
             // Closes the button row.
-            composer.end(true);
+            composer.endNode();
             List peers = this.peers;
             // The count decides which replace group is opened below.
             int peerCount = peers.size();
@@ -185,17 +211,17 @@ public final class TunnelQrContent implements TwoArgFunction {
                 // Each branch opens its own keyed replace group, so switching between one location
                 // and several replaces the group instead of mismatching slots.
                 composer.startReplaceGroup(595576991);
-                TextStyleSpec headerColor = ((TypeStyles) composer.consume(contentColorLocal)).label;
-                TextViews.text("Location", null, ((Palette) composer.consume(PaletteLocal.KEY)).sectionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerColor, composer, 6, 131066);
+                TextStyle headerColor = contentColorLocal.getLabelLarge();
+                Texts.text("Location", null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerColor, composer, 6, 0, 4090);
                 // Each entry becomes a selectable full-width row at least 48 units tall.
                 for (LocationEntry peer : (List<LocationEntry>) peers) {
-                    UiModifier peerModifier = Sizes.heightIn(Sizes.fillWidth, 48.0F, Float.NaN);
+                    Modifier peerModifier = Sizing.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0F, Float.NaN);
                     // A row is selected when its id equals the config's locationId, and the radio
                     // button below repeats the same test.
-                    boolean selected = Utils.areEqual(peer.id, deviceId);
+                    boolean selected = Intrinsics.areEqual(peer.id, deviceId);
                     // While the settings report busy, every row is disabled.
                     boolean enabled = !settings.busy;
-                    SemanticRole insets = new SemanticRole(3);
+                    Role insets = Selection.role(3);
                     // Each row's handler is cached separately in its own slot and is rebuilt when
                     // onDone or that entry changes.
                     boolean changedPeer = composer.changed(onDone) | composer.changedInstance(peer);
@@ -204,39 +230,38 @@ public final class TunnelQrContent implements TwoArgFunction {
                         onPeerClick = new BoundAction(onDone, peer, (byte) 15);
                         composer.updateRememberedValue(onPeerClick);
                     }
-                    UiModifier rowModifier = Selection.selectable(peerModifier, selected, enabled, insets, (NoArgFunction) onPeerClick, 8);
-                    VerticalAlign rowAlign = UiConstants.alignCenterVertically;
-                    RowPolicy peerIcon = RowLayouts.policyFor(Arrangements.rowArrangement, rowAlign, composer, 48);
-                    int hash3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap applier3 = composer.currentLocalMap();
-                    UiModifier rowModifier2 = Utils.materialize(composer, rowModifier);
-                    UiNodeCompanion.INSTANCE.getClass();
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Modifier rowModifier = Selection.selectable(peerModifier, selected, enabled, insets, (Function0) onPeerClick);
+                    Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy peerIcon = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, composer, 48);
+                    int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(restartScope);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setCompose, composer, peerIcon);
-                    NodeUpdater.set(setLayoutDirection, composer, applier3);
-                    MiscHelpers.applyKeyHash(hash3, composer, setDensity, composer);
-                    NodeUpdater.set(setMeasure, composer, rowModifier2);
+                    Updater.set(setCompose, composer, peerIcon);
+                    Updater.set(setLayoutDirection, composer, applier3);
+                    Updater.set(hash3, composer, setDensity, composer);
+                    Updater.set(setMeasure, composer, rowModifier2);
                     // The radio button gets no click handler of its own, because the selectable
                     // row handles taps.
-                    RadioButtons.radio(Utils.areEqual(peer.id, deviceId), null, false, null, composer, 48);
-                    Spacers.spacer(composer, Sizes.width(8.0F));
+                    RadioButtonKt.RadioButton(Intrinsics.areEqual(peer.id, deviceId), null, null, false, null, null, composer, 48, 60);
+                    SpacerKt.Spacer(Sizing.width(8.0F), composer, 6);
                     // The label joins the entry's two texts with a single space.
-                    TextViews.text(MiscHelpers.concat(peer.leadingText(), " ", peer.trailingText()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypeStyles) composer.consume(TypographyLocal.KEY)).body, composer, 0, 131070);
-                    composer.end(true);
+                    Texts.text(peer.leadingText() + " " + peer.trailingText(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 0, 0, 4094);
+                    composer.endNode();
                 }
                 // Closes the replace group for the location list, which is not a node.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group keeps the slot layout the same when there are fewer than two
                 // locations.
                 composer.startReplaceGroup(596329454);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean changedDone = composer.changed(onDone);
             Object onDoneClick = composer.rememberedValue();
@@ -245,12 +270,12 @@ public final class TunnelQrContent implements TwoArgFunction {
                 onDoneClick = new ScreenAction(onDone, (byte) 1);
                 composer.updateRememberedValue(onDoneClick);
             }
-            Widgets.filledButton("Done", null, false, false, (NoArgFunction) onDoneClick, composer, 6, 14);
+            Widgets.filledButton("Done", null, false, false, (Function0) onDoneClick, composer, 6, 14);
             // Closes the outer column opened at the start.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
