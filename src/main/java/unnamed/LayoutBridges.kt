@@ -1,15 +1,19 @@
-// Foundation modifiers and arrangements that Java cannot call: their Dp and Role parameters are
-// value classes, which mangle the names.
+// Foundation modifiers and arrangements that Java cannot call: their Dp, Color and Role parameters
+// are value classes, which mangle the names.
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
@@ -24,6 +28,15 @@ object Sizing {
 
     @JvmStatic
     fun width(width: Float): Modifier = Modifier.width(width.dp)
+
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+}
+
+object Backgrounds {
+    @JvmStatic
+    @JvmName("background")
+    fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 }
 
 /** Padding modifiers in dp. */

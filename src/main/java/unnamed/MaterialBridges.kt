@@ -11,6 +11,9 @@ import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -20,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.KeyboardCapitalization
@@ -128,4 +132,38 @@ object Colors {
 
     @JvmStatic
     fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
+
+    @JvmStatic
+    fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
+    @JvmStatic
+    fun tertiary(scheme: ColorScheme): Long = scheme.tertiary.value.toLong()
+
+    @JvmStatic
+    fun surfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
+}
+
+object Progress {
+    /** material3 LinearProgressIndicator; its stroke cap, gap and stop indicator stay at their defaults. */
+    @JvmStatic
+    @JvmName("linear")
+    @Composable
+    fun linear(
+        progress: () -> Float,
+        modifier: Modifier,
+        color: Color,
+        trackColor: Color,
+        @Suppress("UNUSED_PARAMETER") strokeCap: Int,
+        @Suppress("UNUSED_PARAMETER") gapSize: Float,
+        @Suppress("UNUSED_PARAMETER") drawStopIndicator: Any?,
+    ) = LinearProgressIndicator(progress, modifier, color, trackColor)
+}
+
+object Icons {
+    /** material3 Icon (ImageVector). */
+    @JvmStatic
+    @JvmName("icon")
+    @Composable
+    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Color = LocalContentColor.current) =
+        Icon(imageVector, contentDescription, modifier ?: Modifier, tint)
 }

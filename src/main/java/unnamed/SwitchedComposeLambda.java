@@ -8,10 +8,41 @@
  */
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
-public final class SwitchedComposeLambda implements SuspendFunction2 {
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+public final class SwitchedComposeLambda implements Function2 {
     /**
      * Selects the branch in invoke: 0 to 3 pick their own case, and 4, set only by the last
      * constructor, falls to default.
@@ -19,7 +50,7 @@ public final class SwitchedComposeLambda implements SuspendFunction2 {
     public final byte kind;
     /**
      * The type depends on kind: Modifier for 0, ItemState for 1, ApiResponse for 2, ServerEntry
-     * for 3 and SuspendFunction2 for 4. A mismatched type throws ClassCastException at the cast in
+     * for 3 and Function2 for 4. A mismatched type throws ClassCastException at the cast in
      * invoke.
      */
     public final Object content;
@@ -53,14 +84,14 @@ public final class SwitchedComposeLambda implements SuspendFunction2 {
                 int i = (Integer) b;
                 // The changed flags for the callee are rebuilt from the constant 1 through
                 // ChangedFlags.update rather than taken from b.
-                StatusViews.content(modifier, composer, ChangedFlags.update(1), flag);
+                StatusViews.content(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), flag);
                 return result;
             }
             case 1: {
                 ItemState device = (ItemState) content;
                 Composer composer = (Composer) a;
                 int i = (Integer) b;
-                UiFunctions.itemRow(device, flag != 0, composer, ChangedFlags.update(1));
+                UiFunctions.itemRow(device, flag != 0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 2: {
@@ -69,7 +100,7 @@ public final class SwitchedComposeLambda implements SuspendFunction2 {
                 int i = (Integer) b;
                 // The body runs only when shouldExecute agrees, given the low two bits of the
                 // changed flags; otherwise skipToGroupEnd jumps over the whole group.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     String label;
                     if (flag != 0) {
                         label = "Remove this phone?";
@@ -78,9 +109,9 @@ public final class SwitchedComposeLambda implements SuspendFunction2 {
                         // blank name: a name "Office" gives "Remove Office?", and a blank one
                         // gives "Remove this device?".
                         String name = device.name;
-                        label = "Remove " + String.valueOf(Strings.isBlank(name) ? "this device" : name) + "?";
+                        label = "Remove " + String.valueOf(StringsKt.isBlank(name) ? "this device" : name) + "?";
                     }
-                    Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+                    Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 8190);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -90,24 +121,24 @@ public final class SwitchedComposeLambda implements SuspendFunction2 {
                 ServerEntry entry = (ServerEntry) content;
                 Composer composer = (Composer) a;
                 int i = (Integer) b;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    EmptyModifier base = EmptyModifier.instance;
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    Modifier base = Modifier.Companion;
                     // The outer row gets a minimum height of 48 through heightAtLeast.
-                    Modifier rowModifier = Sizing.heightAtLeast(base, 48.0F, Float.NaN);
-                    VerticalAlignment centerVertically = Layouts.centerVertically;
-                    HorizontalArrangement rowStart = LayoutDefaults.rowStart;
+                    Modifier rowModifier = Sizing.heightIn(base, 48.0F, Float.NaN);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
                     // Every layout node below is emitted in the same order: measure policy, key
                     // hash, locals and materialized modifier are computed; a reusable node is
                     // started, created or reused; then policy, locals, key hash and modifier are
                     // set on it. This pattern repeats for the column, the title row and the load
                     // row, and each one needs a matching endGroup(true).
-                    RowMeasurePolicy rowPolicy = Rows.measurePolicy(rowStart, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocals = composer.currentLocals();
-                    Modifier rowMaterialized = CoreHelpers.materialize(composer, rowModifier);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
-                    NodeConstructor constructor = LayoutNode.nodeConstructor;
+                    boolean inserting = composer.getInserting();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // While inserting there is no node at this slot yet, so one is built with the
                     // layout node constructor; on recomposition the existing node is reused.
                     if (inserting) {
@@ -115,74 +146,72 @@ public final class SwitchedComposeLambda implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = Layouts.setMeasurePolicy;
-                    Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = Layouts.setLocals;
-                    Updaters.set(setLocals, composer, rowLocals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(setLocals, composer, rowLocals);
                     Integer keyHash = rowKeyHash;
-                    NodeSetter setKeyHash = Layouts.setKeyHash;
-                    Updaters.set(setKeyHash, composer, keyHash);
-                    Updaters.prepare(composer);
-                    NodeSetter setModifier = Layouts.setModifier;
-                    Updaters.set(setModifier, composer, rowMaterialized);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.set(setKeyHash, composer, keyHash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(setModifier, composer, rowMaterialized);
                     String flagEmoji = entry.flag();
                     double load = entry.load;
                     boolean online = entry.online;
                     // a globe stands in when the entry has no flag
-                    String flagText = Strings.isBlank(flagEmoji) ? "\ud83c\udf10" : flagEmoji;
-                    TextStyle flagStyle = Themes.typography(composer).large;
+                    String flagText = StringsKt.isBlank(flagEmoji) ? "\ud83c\udf10" : flagEmoji;
+                    TextStyle flagStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
                     // The semantics lambda is created only on the first pass and stored in the
                     // slot; later passes read it back through rememberedValue instead of
                     // allocating a new one.
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
                         remembered = new IndexedLambda((byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    SuspendFunction1 semantics = (SuspendFunction1) remembered;
-                    AtomicInteger ids = SemanticsIds.counter;
-                    Texts.text(flagText, new SemanticsElement(semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, flagStyle, composer, 0, 131068);
-                    Spacers.spacer(composer, Sizing.width(12.0F));
+                    Function1 semantics = (Function1) remembered;
+                    Texts.text(flagText, SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, flagStyle, composer, 0, 0, 4092);
+                    SpacerKt.Spacer(Sizing.width(12.0F), composer, 6);
                     if (!(1.0F > 0.0)) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The column takes weight 1, so it fills the row width left over after the
                     // flag and its spacer.
-                    WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.columnTop, Layouts.startAligned, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocals = composer.currentLocals();
-                    Modifier columnMaterialized = CoreHelpers.materialize(composer, weight);
+                    Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                    Updaters.set(setLocals, composer, columnLocals);
-                    InlineHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    Updaters.set(setModifier, composer, columnMaterialized);
-                    RowMeasurePolicy titlePolicy = Rows.measurePolicy(rowStart, centerVertically, composer, 48);
-                    int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap titleLocals = composer.currentLocals();
-                    Modifier titleMaterialized = CoreHelpers.materialize(composer, base);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, columnLocals);
+                    Updater.set(columnKeyHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, columnMaterialized);
+                    MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                    int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setMeasurePolicy, composer, titlePolicy);
-                    Updaters.set(setLocals, composer, titleLocals);
-                    InlineHelpers.applyKeyHash(titleKeyHash, composer, setKeyHash, composer);
-                    Updaters.set(setModifier, composer, titleMaterialized);
-                    Texts.text(entry.title(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, Themes.typography(composer).medium, composer, 0, 131070);
-                    Spacers.spacer(composer, Sizing.width(8.0F));
+                    Updater.set(setMeasurePolicy, composer, titlePolicy);
+                    Updater.set(setLocals, composer, titleLocals);
+                    Updater.set(titleKeyHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, titleMaterialized);
+                    Texts.text(entry.title(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 0, 4094);
+                    SpacerKt.Spacer(Sizing.width(8.0F), composer, 6);
                     // An 8 by 8 box clipped to a circle forms the status dot, and its background
                     // colour is chosen below.
-                    Modifier dot = UiFunctions.clip(Sizing.size(base, 8.0F), CircleShapes.instance);
+                    Modifier dot = ClipKt.clip(Sizing.size(base, 8.0F), RoundedCornerShapeKt.getCircleShape());
                     // status dot: online colour, or the error colour when offline
                     long dotColor;
                     if (online) {
@@ -190,31 +219,31 @@ public final class SwitchedComposeLambda implements SuspendFunction2 {
                         // composer can tell the online and offline structures apart; the offline
                         // branch reads the theme inside its group.
                         composer.startReplaceGroup(1572843286);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         dotColor = Palette.online;
                     } else {
                         composer.startReplaceGroup(1572844439);
-                        dotColor = Themes.colors(composer).error;
-                        composer.endGroup(false);
+                        dotColor = Colors.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+                        composer.endReplaceGroup();
                     }
-                    Boxes.box(Backgrounds.background(dot, dotColor, LayoutDefaults.rectangleShape), composer, 0);
+                    BoxKt.Box(Backgrounds.background(dot, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                     // Closes the title row.
-                    composer.endGroup(true);
-                    Spacers.spacer(composer, Sizing.height(base, 6.0F));
-                    RowMeasurePolicy loadPolicy = Rows.measurePolicy(rowStart, centerVertically, composer, 48);
-                    int loadKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap loadLocals = composer.currentLocals();
-                    Modifier loadMaterialized = CoreHelpers.materialize(composer, base);
+                    composer.endNode();
+                    SpacerKt.Spacer(Sizing.height(base, 6.0F), composer, 6);
+                    MeasurePolicy loadPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                    int loadKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap loadLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier loadMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setMeasurePolicy, composer, loadPolicy);
-                    Updaters.set(setLocals, composer, loadLocals);
-                    InlineHelpers.applyKeyHash(loadKeyHash, composer, setKeyHash, composer);
-                    Updaters.set(setModifier, composer, loadMaterialized);
+                    Updater.set(setMeasurePolicy, composer, loadPolicy);
+                    Updater.set(setLocals, composer, loadLocals);
+                    Updater.set(loadKeyHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, loadMaterialized);
                     // The load-fraction producer is rebuilt when the entry changed or nothing is
                     // cached yet, so the bar follows the new entry; otherwise the remembered
                     // producer is reused.
@@ -224,80 +253,80 @@ public final class SwitchedComposeLambda implements SuspendFunction2 {
                         progress = new BoundLambda(entry, (byte) 21);
                         composer.updateRememberedValue(progress);
                     }
-                    Producer loadFraction = (Producer) progress;
+                    Function0 loadFraction = (Function0) progress;
                     if (!(1.0F > 0.0)) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The bar takes weight 1 of the load row and is 4 high.
-                    Modifier barModifier = Sizing.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F);
+                    Modifier barModifier = Sizing.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F);
                     // bar colour rises with the load
                     long barColor;
                     // Both comparisons are strict: a load of 0.9 gives error, 0.6 gives warning,
                     // and exactly 0.5 or 0.8 falls to the next lower colour.
                     if (load > 0.8) {
                         composer.startReplaceGroup(2123429952);
-                        barColor = Themes.colors(composer).error;
+                        barColor = Colors.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     } else if (load > 0.5) {
                         composer.startReplaceGroup(2123431619);
-                        barColor = Themes.colors(composer).warning;
+                        barColor = Colors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     } else {
                         composer.startReplaceGroup(2123433026);
-                        barColor = Themes.colors(composer).primary;
+                        barColor = Colors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     }
                     // A single endGroup closes whichever of the three replace groups was opened.
-                    composer.endGroup(false);
-                    Progress.linear(loadFraction, barModifier, barColor, Themes.colors(composer).track, 0, 0.0F, null, composer, 0);
-                    Spacers.spacer(composer, Sizing.width(8.0F));
+                    composer.endReplaceGroup();
+                    Progress.linear(loadFraction, barModifier, barColor, Colors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0, 0.0F, null, composer, 0);
+                    SpacerKt.Spacer(Sizing.width(8.0F), composer, 6);
                     // Online load is shown as a truncated percentage, so 0.876 becomes "87% load";
                     // offline entries show "offline" whatever their load.
                     String loadText = online ? (int) (load * 100.0) + "% load" : "offline";
-                    TextStyle loadStyle = Themes.typography(composer).small;
-                    Texts.text(loadText, null, Themes.colors(composer).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, loadStyle, composer, 0, 131066);
+                    TextStyle loadStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
+                    Texts.text(loadText, null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, 0L, null, 0L, 0, false, 0, 0, loadStyle, composer, 0, 0, 4090);
                     // These two calls close the load row and then the weighted column.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     // When flag is set, a spacer and a check icon follow. Otherwise an empty
                     // replace group with another key keeps the groups balanced for the shared
                     // endGroup below.
                     if (flag != 0) {
                         composer.startReplaceGroup(-1164300848);
-                        Spacers.spacer(composer, Sizing.width(8.0F));
+                        SpacerKt.Spacer(Sizing.width(8.0F), composer, 6);
                         ImageVector icon = IconCache.check;
                         // The check vector is built only once, in a 24 by 24 viewport, and stored
                         // in IconCache.check; later passes reuse it.
                         if (icon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillAlpha = VectorDefaults.fillType;
-                            SolidColor group = new SolidColor(ColorValues.black);
+                            int fillAlpha = VectorKt.getDefaultFillType();
+                            Brush group = VectorBuilder.solidColor(0xFF00000000000000L);
                             ArrayList pathBuilder = new ArrayList(32);
-                            pathBuilder.add(new MoveTo(9.0F, 16.17F));
-                            pathBuilder.add(new LineTo(4.83F, 12.0F));
-                            pathBuilder.add(new RelativeLineTo(-1.42F, 1.41F));
-                            pathBuilder.add(new LineTo(9.0F, 19.0F));
-                            pathBuilder.add(new LineTo(21.0F, 7.0F));
-                            pathBuilder.add(new RelativeLineTo(-1.41F, -1.41F));
-                            pathBuilder.add(PathClose.instance);
+                            pathBuilder.add(new PathNode.MoveTo(9.0F, 16.17F));
+                            pathBuilder.add(new PathNode.LineTo(4.83F, 12.0F));
+                            pathBuilder.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+                            pathBuilder.add(new PathNode.LineTo(9.0F, 19.0F));
+                            pathBuilder.add(new PathNode.LineTo(21.0F, 7.0F));
+                            pathBuilder.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                            pathBuilder.add(PathNode.Close.INSTANCE);
                             VectorBuilder.addPath(builder, pathBuilder, group);
                             icon = builder.build();
                             IconCache.check = icon;
                         }
-                        Icons.icon(icon, "Selected", null, Themes.colors(composer).primary, composer, 48, 4);
+                        Icons.icon(icon, "Selected", null, Colors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
                     } else {
                         composer.startReplaceGroup(-1164172074);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the outer row opened at the start of this branch.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return result;
             }
             default: {
-                SuspendFunction2 action = (SuspendFunction2) content;
+                Function2 action = (Function2) content;
                 Composer composer = (Composer) a;
                 int i = (Integer) b;
-                Results.section(flag != 0, action, composer, ChangedFlags.update(1));
+                Results.section(flag != 0, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
         }
@@ -333,7 +362,7 @@ public final class SwitchedComposeLambda implements SuspendFunction2 {
     /**
      * Kind 4 constructor; extra is ignored.
      */
-    public SwitchedComposeLambda(boolean flag, SuspendFunction2 content, int extra) {
+    public SwitchedComposeLambda(boolean flag, Function2 content, int extra) {
         this.kind = (byte) 4;
         this.flag = flag;
         this.content = content;
