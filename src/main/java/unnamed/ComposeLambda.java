@@ -85,7 +85,7 @@ public final class ComposeLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        // Hoisted locals shared by every branch; emptyValue is compared with what K returns to
+        // Hoisted locals shared by every branch; emptyValue is compared with what rememberedValue returns to
         // decide whether a cached lambda must be created.
         Object emptyValue = Composer.Companion.getEmpty();
         Object third = this.third;
@@ -98,17 +98,17 @@ public final class ComposeLambda implements Function2 {
                 MutableValue codeState = (MutableValue) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                // N receives bit 0 of changed and whether the low two bits differ from 2; when it
-                // returns false the whole body is skipped and Q is called instead.
+                // shouldExecute receives bit 0 of changed and whether the low two bits differ from 2; when it
+                // returns false the whole body is skipped and skipToGroupEnd is called instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    // A node is created through nodeFactory when composer.getInserting() is set and i0 is
-                    // called otherwise; the s72 calls that follow then pass the policy, local map,
-                    // key hash and modifier under their e4 keys.
+                    // A node is created through nodeFactory when composer.getInserting() is set and useNode is
+                    // called otherwise; the Updater.set calls that follow then pass the policy, local map,
+                    // key hash and modifier under their ComposeUiNode setters.
                     if (composer.getInserting()) composer.createNode(nodeFactory);
                     else composer.useNode();
                     Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
@@ -123,7 +123,7 @@ public final class ComposeLambda implements Function2 {
                     String codeText = (String) codeState.getValue();
                     KeyboardOptions keyboardOptions = ConfigRows.codeKeyboardOptions();
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    // True only when by1.d0 rejects the typed text, no code was passed in, and at
+                    // True only when StringsKt.isBlank rejects the typed text, no code was passed in, and at
                     // least eight characters remain after whitespace and hyphens are removed. For
                     // example, "ABCD-1234" strips to "ABCD1234", which has length 8 and qualifies,
                     // while "AB 12" strips to length 4 and does not.
@@ -188,8 +188,8 @@ public final class ComposeLambda implements Function2 {
                     ColorScheme colors;
                     long tunnelColor;
                     // Color w is used only for the up-with-offer case, and every other state,
-                    // including Not connected, uses q. Each path opens a V group with its own key,
-                    // and the shared p(false) below closes whichever one ran.
+                    // including Not connected, uses q. Each path opens a replace group with its own key,
+                    // and the shared endReplaceGroup() below closes whichever one ran.
                     if (uiState.isUp() && uiState.isOfferActive()) {
                         composer.startReplaceGroup(1071582879);
                         colors = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
@@ -265,7 +265,7 @@ public final class ComposeLambda implements Function2 {
                     Texts.text("Recent steps", null, Colors.onSurfaceVariant(colors), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 4090);
                     SpacerKt.Spacer(Sizing.height(modifier, 4.0f), composer, 6);
                     // An empty log shows a placeholder line. The other path opens an empty group
-                    // with a different key, so both paths can close with the shared p(false).
+                    // with a different key, so both paths can close with the shared endReplaceGroup().
                     if (connectionLog.isEmpty()) {
                         composer.startReplaceGroup(1071633841);
                         DashboardScreenKt.TitleText("Nothing yet. Tap the power button on the Connect tab; each step shows up here.", composer, 6);
@@ -320,8 +320,8 @@ public final class ComposeLambda implements Function2 {
                         }
                         composer.endReplaceGroup();
                         Texts.text(message, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 4088);
-                        // Closes this row; after the loop, p(false) closes group 1071638578 and
-                        // p(true) closes the outer column.
+                        // Closes this row; after the loop, endReplaceGroup() closes group 1071638578 and
+                        // endNode() closes the outer column.
                         composer.endNode();
                     }
                     composer.endReplaceGroup();

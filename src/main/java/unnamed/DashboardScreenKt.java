@@ -4,7 +4,7 @@
  * then lays out a header row, an error area, and the account, status, subscription, devices and
  * nodes cards, in that order. Every function follows one pattern: it packs per-argument change
  * bits into dirty, falls back to composer.skipToGroupEnd() when the check on dirty fails, caches objects
- * through composer.rememberedValue() and composer.f0, and finally stores a restart object in the scope from
+ * through composer.rememberedValue() and composer.updateRememberedValue, and finally stores a restart object in the scope from
  * composer.endRestartGroup(). NodesCard hands off to ShareConfig whenever a config draft is pending.
  */
 package unnamed;
@@ -148,7 +148,7 @@ public abstract class DashboardScreenKt {
             composer.endReplaceGroup();
             Account account = uiState.account;
             // When composer.rememberedValue() returns Composer.Companion.getEmpty(), nothing is stored yet, so one uq is built and passed
-            // to composer.f0. Later calls reuse what composer.rememberedValue() returns.
+            // to composer.updateRememberedValue. Later calls reuse what composer.rememberedValue() returns.
             Object savedInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (savedInit == empty) {
@@ -175,7 +175,7 @@ public abstract class DashboardScreenKt {
                 composer.updateRememberedValue(selectionInit);
             }
             MutableState selectedNodeId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) selectionInit, composer, 48);
-            // Finds the first node for which kn0.m holds between its id and the saved selection.
+            // Finds the first node for which Intrinsics.areEqual holds between its id and the saved selection.
             // match ends as null when the iterator runs out.
             Iterator nodeIterator = nodes.iterator();
             Object match;
@@ -187,7 +187,7 @@ public abstract class DashboardScreenKt {
                 match = nodeIterator.next();
             } while (!Intrinsics.areEqual(((Node) match).id, (String) selectedNodeId.getValue()));
             Node found = (Node) match;
-            // With no match, the value of nm.U(nodes) is used instead, so a stale saved id still
+            // With no match, the value of CollectionsKt.firstOrNull(nodes) is used instead, so a stale saved id still
             // leads to a node taken from the shown list.
             Node selectedNode = found == null ? (Node) CollectionsKt.firstOrNull(nodes) : found;
             // True only when there is an account whose device count has reached maxDevices. For
@@ -232,7 +232,7 @@ public abstract class DashboardScreenKt {
         // three slots unchanged and bit 1 clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // The file name is built by yg1.i from a fixed prefix, the draft's name and a .conf
+            // The file name is built from a fixed prefix, the draft's name and a .conf
             // suffix.
             String fileName = "examplevpn-" + configDraft.name + ".conf";
             ActivityResultContracts.CreateDocument contract = new ActivityResultContracts.CreateDocument("text/plain");
@@ -248,7 +248,7 @@ public abstract class DashboardScreenKt {
                 onResult = new ConfigExportCallback(context, configDraft, actions, (byte) 4);
                 composer.updateRememberedValue(onResult);
             }
-            // The launcher is built from the e3 contract and the cached callback, so the callback
+            // The launcher is built from the CreateDocument contract and the cached callback, so the callback
             // must already be settled at this point.
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer, 0);
             Iterable nodes = uiState.nodes;
@@ -329,8 +329,8 @@ public abstract class DashboardScreenKt {
         int dirty = changed | (((changed & 8) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 4 : 2)
                 | (composer.changed(actions) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // The column node is set up in this order: Y(), then k(nodeFactory) when composer.getInserting() is
-            // true or i0() otherwise, then the policy, locals, hash and modifier setters. The row
+            // The column node is set up in this order: Y(), then createNode(nodeFactory) when composer.getInserting() is
+            // true or useNode() otherwise, then the policy, locals, hash and modifier setters. The row
             // below repeats the same order.
             Modifier columnModifier = Modifiers.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -444,7 +444,7 @@ public abstract class DashboardScreenKt {
                 refreshEffect = new RefreshEffect(viewModel, null, (byte) 0);
                 composer.updateRememberedValue(refreshEffect);
             }
-            // The cached RefreshEffect is handed to li2.K with Unit.INSTANCE and is rebuilt only together
+            // The cached RefreshEffect is handed to LaunchedEffect with Unit.INSTANCE and is rebuilt only together
             // with the view model.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) refreshEffect, composer, 6);
             UiState value = (UiState) state.getValue();
@@ -566,7 +566,7 @@ public abstract class DashboardScreenKt {
             String currentDeviceId = null;
             Object empty = Composer.Companion.getEmpty();
             if (pending == empty) {
-                // The holder is created once as u00.G(null). Its value is the Device awaiting
+                // The holder is created once as mutableStateOf(null). Its value is the Device awaiting
                 // confirmation, and ClearStateAction, DismissButtonContent and DevicesCardBody all
                 // receive the same holder.
                 pending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -580,7 +580,7 @@ public abstract class DashboardScreenKt {
             }
             Device device = (Device) pendingRemoval.getValue();
             if (device == null) {
-                // With no pending device, the V and p(false) pair still runs, so both branches
+                // With no pending device, the startReplaceGroup and endReplaceGroup() pair still runs, so both branches
                 // open and close exactly one group.
                 composer.startReplaceGroup(150294879);
                 composer.endReplaceGroup();
@@ -616,8 +616,8 @@ public abstract class DashboardScreenKt {
     }
 
     /**
-     * Shows text with the l style from composer.j(h92.a) and the s value from composer.j(an.a). It
-     * passes text's change bits (dirty & 0xe) straight to v42.b.
+     * Shows text with the bodySmall style of the theme and its onSurfaceVariant colour. It
+     * passes text's change bits (dirty & 0xe) straight to Texts.text.
      */
     public static final void HintText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1186790894);
@@ -665,8 +665,8 @@ public abstract class DashboardScreenKt {
     }
 
     /**
-     * Shows a heading with the h style and a SemanticsBlock cached once, then adds a vy.i call
-     * with a 4.0F su1.b modifier after it.
+     * Shows a heading with the titleMedium style and a SemanticsBlock cached once, then adds a Spacer
+     * with a 4.0F Sizing.height modifier after it.
      */
     public static final void SectionTitle(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1295648530);

@@ -2,7 +2,7 @@
  * A composable body with two kinds, chosen by the constructor used. Kind 0 draws a terms screen: a
  * column with a title and notice text, a row of two link buttons, a toggleable row with a checkbox
  * and agreement text, a primary button, and an optional "Start over" button. Kind 1 forwards its
- * stored fields to m00.d. Although the parameters of f are named context and composer, the casts
+ * stored fields to IconButton. Although the parameters of f are named context and composer, the casts
  * show they carry the composer and the changed-flags Integer.
  */
 package unnamed;
@@ -64,7 +64,7 @@ public final class TermsAcceptanceContent implements Function2 {
     }
 
     /**
-     * Kind 1 constructor; its fields are later cast back and passed to m00.d.
+     * Kind 1 constructor; its fields are later cast back and passed to IconButton.
      */
     public TermsAcceptanceContent(int frameSize, Function2 context, Function0 onContinue, IconButtonColors title, Modifier agreed, Shape onStartOver, boolean readOnly) {
         this.kind = 1;
@@ -92,15 +92,15 @@ public final class TermsAcceptanceContent implements Function2 {
                 Context context3 = (Context) context2;
                 Composer composer2 = (Composer) context;
                 int changedFlags = (Integer) composer;
-                // N gets the lowest bit of the flags and whether bits 0–1 differ from 2. When it
-                // returns false, Q skips the group and nothing is drawn. Example: flags 3 give
-                // N(1, true).
+                // shouldExecute gets the lowest bit of the flags and whether bits 0–1 differ from 2. When it
+                // returns false, skipToGroupEnd skips the group and nothing is drawn. Example: flags 3 give
+                // shouldExecute(true, 1).
                 if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Each layout node follows the same order. First gather the measure policy,
                     // key hash, local map and materialized modifier. Then call Y. Then create the
-                    // node with k(nodeFactory) while inserting, or reuse it with i0. Finally set
-                    // the properties through s72.b. Every node opened this way is closed by
-                    // p(true).
+                    // node with createNode(nodeFactory) while inserting, or reuse it with useNode. Finally set
+                    // the properties through Updater.set. Every node opened this way is closed by
+                    // endNode().
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -125,7 +125,7 @@ public final class TermsAcceptanceContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer2, materializeModifier2);
                     Typography typographyLocal = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable);
-                    // The title uses the h style of the current typography.
+                    // The title uses the titleMedium style of the current typography.
                     Texts.text("Terms of Service", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             typographyLocal.getTitleMedium(), composer2, 6, 0, 4094);
                     SpacerKt.Spacer(Sizing.height(empty, 6.0f), composer2, 6);
@@ -169,8 +169,8 @@ public final class TermsAcceptanceContent implements Function2 {
                         composer2.updateRememberedValue(factory);
                     }
                     Function0 function = (Function0) factory;
-                    // Each link gets su1.c with 48.0f and NaN, plus a semantics lambda through
-                    // zr1.a.
+                    // Each link gets Sizing.heightIn with 48.0f and NaN, plus a semantics lambda through
+                    // SemanticsModifierKt.semantics.
                     Modifier linkModifier = Sizing.heightIn(empty, 48.0f, Float.NaN);
 
                     Object rememberedValue = composer2.rememberedValue();
@@ -215,8 +215,8 @@ public final class TermsAcceptanceContent implements Function2 {
                     }
                     Function1 onToggle = (Function1) toggle;
 
-                    // The whole row carries the toggle through n62, with the current checked
-                    // value, enabled flag and role xm1(1). e3.A then adds 4.0f as its third
+                    // The whole row carries the toggle through Selection.toggleable, with the current checked
+                    // value, enabled flag and role Role.Checkbox. Modifiers.padding then adds 4.0f as its third
                     // argument.
                     Modifier toggleModifier = Modifiers.padding(checkboxRowModifier.then(Selection.toggleable(checked, enabled, role, onToggle)), 0.0f, 4.0f);
 
@@ -259,7 +259,7 @@ public final class TermsAcceptanceContent implements Function2 {
                     AppButtons.primaryButton(title2, null, (Boolean) agreed2.getValue(), readOnly, onContinue, composer2, 0, 2);
 
                     // Each branch opens a group with its own key (1707064363 or 1707202747) and
-                    // closes it with p(false). The button's appearing or disappearing then keeps
+                    // closes it with endReplaceGroup(). The button's appearing or disappearing then keeps
                     // the group structure apart.
                     if (onStartOver2 != null) {
                         composer2.startReplaceGroup(1707064363);
@@ -283,7 +283,7 @@ public final class TermsAcceptanceContent implements Function2 {
         }
 
         // Kind 1: the fields are cast back to their constructor types. The fixed value 1572865
-        // goes through q10.W, and the result is passed on to m00.d.
+        // goes through updateChangedFlags, and the result is passed on to IconButton.
         Modifier agreed3 = (Modifier) agreed;
         IconButtonColors title3 = (IconButtonColors) title;
         Shape onStartOver3 = (Shape) onStartOver;
