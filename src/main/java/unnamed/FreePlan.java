@@ -6,6 +6,26 @@
  */
 package unnamed;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.BooleanCompanionObject;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+@kotlinx.serialization.Serializable(with = FreePlan.$serializer.class)
 public final class FreePlan {
     public static final FreePlanCompanion Companion = new FreePlanCompanion();
     public final boolean limited;
@@ -63,13 +83,13 @@ public final class FreePlan {
             return false;
         }
         FreePlan freePlan = (FreePlan) obj;
-        return this.limited == freePlan.limited && this.usedBytes == freePlan.usedBytes && this.monthlyBytes == freePlan.monthlyBytes && this.rateMbit == freePlan.rateMbit && ObjectUtils.areEqual(this.resetsAt, freePlan.resetsAt) && this.usedUp == freePlan.usedUp;
+        return this.limited == freePlan.limited && this.usedBytes == freePlan.usedBytes && this.monthlyBytes == freePlan.monthlyBytes && this.rateMbit == freePlan.rateMbit && Intrinsics.areEqual(this.resetsAt, freePlan.resetsAt) && this.usedUp == freePlan.usedUp;
     }
 
     public final int hashCode() {
         // Chains limited, usedBytes, monthlyBytes and rateMbit at multiplier 31, then adds
         // resetsAt (0 when null) and usedUp in the last step.
-        int hash = HashUtils.hashInt(this.rateMbit, HashUtils.hashLong(HashUtils.hashLong(Boolean.hashCode(this.limited) * 31, 31, this.usedBytes), 31, this.monthlyBytes), 31);
+        int hash = Hashes.combine(this.rateMbit, Hashes.combineLong(Hashes.combineLong(Boolean.hashCode(this.limited) * 31, 31, this.usedBytes), 31, this.monthlyBytes), 31);
         String str = this.resetsAt;
         return Boolean.hashCode(this.usedUp) + ((hash + (str == null ? 0 : str.hashCode())) * 31);
     }
@@ -77,5 +97,89 @@ public final class FreePlan {
     public final String toString() {
         return "FreePlan(limited=" + this.limited + ", usedBytes=" + this.usedBytes + ", monthlyBytes=" + this.monthlyBytes
                 + ", rateMbit=" + this.rateMbit + ", resetsAt=" + this.resetsAt + ", usedUp=" + this.usedUp + ")";
+    }
+
+    public static final class FreePlanCompanion {
+        public final KSerializer<FreePlan> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /*
+     * Reads and writes the six properties in field order; a property missing from the input
+     * leaves its bit clear, so the constructor puts in its default.
+     */
+    public static final class $serializer implements KSerializer<FreePlan> {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final KSerializer RESETS_AT = BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
+        private static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.buildClassSerialDescriptor("unnamed.FreePlan",
+                new SerialDescriptor[0], builder -> {
+                    List none = CollectionsKt.emptyList();
+                    builder.element("limited", BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE).getDescriptor(), none, true);
+                    builder.element("usedBytes", BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE).getDescriptor(), none, true);
+                    builder.element("monthlyBytes", BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE).getDescriptor(), none, true);
+                    builder.element("rateMbit", BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE).getDescriptor(), none, true);
+                    builder.element("resetsAt", RESETS_AT.getDescriptor(), none, true);
+                    builder.element("usedUp", BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE).getDescriptor(), none, true);
+                    return Unit.INSTANCE;
+                });
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return DESCRIPTOR;
+        }
+
+        @Override
+        public FreePlan deserialize(Decoder decoder) {
+            CompositeDecoder in = decoder.beginStructure(DESCRIPTOR);
+            int mask = 0;
+            boolean limited = false;
+            long usedBytes = 0L;
+            long monthlyBytes = 0L;
+            int rateMbit = 0;
+            String resetsAt = null;
+            boolean usedUp = false;
+            while (true) {
+                int index = in.decodeElementIndex(DESCRIPTOR);
+                switch (index) {
+                    case CompositeDecoder.DECODE_DONE:
+                        in.endStructure(DESCRIPTOR);
+                        return new FreePlan(mask, limited, usedBytes, monthlyBytes, rateMbit, resetsAt, usedUp);
+                    case 0:
+                        limited = in.decodeBooleanElement(DESCRIPTOR, 0);
+                        break;
+                    case 1:
+                        usedBytes = in.decodeLongElement(DESCRIPTOR, 1);
+                        break;
+                    case 2:
+                        monthlyBytes = in.decodeLongElement(DESCRIPTOR, 2);
+                        break;
+                    case 3:
+                        rateMbit = in.decodeIntElement(DESCRIPTOR, 3);
+                        break;
+                    case 4:
+                        resetsAt = (String) in.decodeNullableSerializableElement(DESCRIPTOR, 4, RESETS_AT, resetsAt);
+                        break;
+                    case 5:
+                        usedUp = in.decodeBooleanElement(DESCRIPTOR, 5);
+                        break;
+                    default:
+                        throw new SerializationException("Unexpected index " + index);
+                }
+                mask |= 1 << index;
+            }
+        }
+
+        @Override
+        public void serialize(Encoder encoder, FreePlan value) {
+            CompositeEncoder out = encoder.beginStructure(DESCRIPTOR);
+            out.encodeBooleanElement(DESCRIPTOR, 0, value.limited);
+            out.encodeLongElement(DESCRIPTOR, 1, value.usedBytes);
+            out.encodeLongElement(DESCRIPTOR, 2, value.monthlyBytes);
+            out.encodeIntElement(DESCRIPTOR, 3, value.rateMbit);
+            out.encodeNullableSerializableElement(DESCRIPTOR, 4, RESETS_AT, value.resetsAt);
+            out.encodeBooleanElement(DESCRIPTOR, 5, value.usedUp);
+            out.endStructure(DESCRIPTOR);
+        }
     }
 }

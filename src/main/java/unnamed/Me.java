@@ -8,8 +8,28 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+@kotlinx.serialization.Serializable(with = Me.$serializer.class)
 public final class Me {
-    public static final MeCompanion Companion = new MeCompanion();
+    public static final SerializerProvider Companion = new SerializerProvider();
     public final String accountId;
     public final String chain;
     public final String address;
@@ -20,7 +40,7 @@ public final class Me {
      */
     public final int maxDevices;
     /**
-     * Falls back to x50.e when bit 0x40 is clear, so this field is not null unless a caller sets
+     * Falls back to an empty list when bit 0x40 is clear, so this field is not null unless a caller sets
      * that bit and passes null.
      */
     public final List devices;
@@ -31,7 +51,7 @@ public final class Me {
      * Indexed by property position, ten entries for ten properties. Only index 6, devices, has an
      * entry; the other slots are null.
      */
-    public static final ls0[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     // Bits of seenMask tell which properties were present; missing ones take their defaults.
     public Me(int seenMask, String accountId, String chain, String address, Subscription subscription,
@@ -39,7 +59,7 @@ public final class Me {
         // Bit order matches field order: 1 accountId, 2 chain, 4 address, 8 subscription, 0x10
         // freePlan, 0x20 maxDevices, 0x40 devices, 0x80 terms, 0x100 billing, 0x200 card. Example:
         // seenMask 0x21 keeps the passed accountId and maxDevices; subscription becomes a new
-        // Subscription, devices becomes x50.e, and the rest become null.
+        // Subscription, devices becomes an empty list, and the rest become null.
         if ((seenMask & 1) == 0) {
             this.accountId = null;
         } else {
@@ -73,7 +93,7 @@ public final class Me {
             this.maxDevices = maxDevices;
         }
         if ((seenMask & 0x40) == 0) {
-            this.devices = x50.e;
+            this.devices = CollectionsKt.emptyList();
         } else {
             this.devices = devices;
         }
@@ -96,10 +116,10 @@ public final class Me {
     }
 
     static {
-        // The devices element serializer, passed to u00.D with ju0.PUBLICATION to make the slot
+        // The devices element serializer, passed to LazyKt.lazy with PUBLICATION to make the slot
         // for property 6.
-        InitializerLambdas devicesSerializer = new InitializerLambdas((byte) 8);
-        $childSerializers = new ls0[]{null, null, null, null, null, null, u00.D(ju0.PUBLICATION, devicesSerializer), null, null, null};
+        Function0 devicesSerializer = () -> BuiltinSerializersKt.ListSerializer(Device.Companion.serializer());
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, devicesSerializer), null, null, null};
     }
 
     @Override
@@ -110,36 +130,36 @@ public final class Me {
         if (!(o instanceof Me)) {
             return false;
         }
-        // Compares reference fields with kn0.m and stops at the first mismatch; maxDevices is
+        // Compares reference fields with Intrinsics.areEqual and stops at the first mismatch; maxDevices is
         // compared as a plain int.
-        if (!kn0.m(this.accountId, ((Me) o).accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, ((Me) o).accountId)) {
             return false;
         }
-        if (!kn0.m(this.chain, ((Me) o).chain)) {
+        if (!Intrinsics.areEqual(this.chain, ((Me) o).chain)) {
             return false;
         }
-        if (!kn0.m(this.address, ((Me) o).address)) {
+        if (!Intrinsics.areEqual(this.address, ((Me) o).address)) {
             return false;
         }
-        if (!kn0.m(this.subscription, ((Me) o).subscription)) {
+        if (!Intrinsics.areEqual(this.subscription, ((Me) o).subscription)) {
             return false;
         }
-        if (!kn0.m(this.freePlan, ((Me) o).freePlan)) {
+        if (!Intrinsics.areEqual(this.freePlan, ((Me) o).freePlan)) {
             return false;
         }
         if (this.maxDevices != ((Me) o).maxDevices) {
             return false;
         }
-        if (!kn0.m(this.devices, ((Me) o).devices)) {
+        if (!Intrinsics.areEqual(this.devices, ((Me) o).devices)) {
             return false;
         }
-        if (!kn0.m(this.terms, ((Me) o).terms)) {
+        if (!Intrinsics.areEqual(this.terms, ((Me) o).terms)) {
             return false;
         }
-        if (!kn0.m(this.billing, ((Me) o).billing)) {
+        if (!Intrinsics.areEqual(this.billing, ((Me) o).billing)) {
             return false;
         }
-        return kn0.m(this.card, ((Me) o).card);
+        return Intrinsics.areEqual(this.card, ((Me) o).card);
     }
 
     @Override
@@ -159,8 +179,8 @@ public final class Me {
         h = (this.subscription.hashCode() + h) * 31;
         FreePlan freePlan = this.freePlan;
         h = (h + (freePlan == null ? 0 : freePlan.hashCode())) * 31;
-        // maxDevices is folded in by h71.a, with 31 as its third argument.
-        h = h71.a(this.maxDevices, h, 31);
+        // maxDevices is folded in by Hashes.combine, with 31 as its third argument.
+        h = Hashes.combine(this.maxDevices, h, 31);
         h = (this.devices.hashCode() + h) * 31;
         TermsInfo terms = this.terms;
         h = (h + (terms == null ? 0 : terms.hashCode())) * 31;
@@ -172,12 +192,93 @@ public final class Me {
 
     @Override
     public final String toString() {
-        // yg1.n starts the builder with the prefix, accountId, chain and the address label; every
+        // The builder starts with the prefix, accountId, chain and the address label; every
         // other field is appended in declaration order.
-        return yg1.n("Me(accountId=", accountId, ", chain=", chain, ", address=").append(address)
+        return new StringBuilder("Me(accountId=").append(accountId).append(", chain=").append(chain).append(", address=").append(address)
                 .append(", subscription=").append(subscription).append(", freePlan=").append(freePlan)
                 .append(", maxDevices=").append(maxDevices).append(", devices=").append(devices)
                 .append(", terms=").append(terms).append(", billing=").append(billing).append(", card=").append(card)
                 .append(")").toString();
+    }
+
+    /*
+     * Reads and writes the ten properties in field order, in the shape the plugin gives a
+     * serializable class. A property missing from the input leaves its bit clear, so the
+     * constructor puts in its default.
+     */
+    public static final class $serializer implements KSerializer<Me> {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final KSerializer STRING = BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
+        private static final KSerializer[] CHILDREN = {STRING, STRING, STRING, Subscription.Companion.serializer(),
+                BuiltinSerializersKt.getNullable(FreePlan.Companion.serializer()), null, null,
+                BuiltinSerializersKt.getNullable(TermsInfo.Companion.serializer()),
+                BuiltinSerializersKt.getNullable(BillingInfo.Companion.serializer()),
+                BuiltinSerializersKt.getNullable(CardInfo.Companion.serializer())};
+        private static final String[] NAMES = {"accountId", "chain", "address", "subscription", "freePlan", "maxDevices",
+                "devices", "terms", "billing", "card"};
+        private static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.buildClassSerialDescriptor("unnamed.Me",
+                new SerialDescriptor[0], builder -> {
+                    for (int i = 0; i < NAMES.length; i++) {
+                        SerialDescriptor element = i == 5 ? BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE).getDescriptor()
+                                : serializerAt(i).getDescriptor();
+                        builder.element(NAMES[i], element, CollectionsKt.emptyList(), true);
+                    }
+                    return Unit.INSTANCE;
+                });
+
+        private static KSerializer serializerAt(int index) {
+            return index == 6 ? (KSerializer) $childSerializers[6].getValue() : CHILDREN[index];
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return DESCRIPTOR;
+        }
+
+        @Override
+        public Me deserialize(Decoder decoder) {
+            CompositeDecoder in = decoder.beginStructure(DESCRIPTOR);
+            int seenMask = 0;
+            int maxDevices = 0;
+            Object[] values = new Object[10];
+            while (true) {
+                int index = in.decodeElementIndex(DESCRIPTOR);
+                if (index == CompositeDecoder.DECODE_DONE) {
+                    break;
+                }
+                if (index < 0 || index > 9) {
+                    throw new SerializationException("Unexpected index " + index);
+                }
+                if (index == 5) {
+                    maxDevices = in.decodeIntElement(DESCRIPTOR, 5);
+                } else if (index == 3 || index == 6) {
+                    values[index] = in.decodeSerializableElement(DESCRIPTOR, index, serializerAt(index), values[index]);
+                } else {
+                    values[index] = in.decodeNullableSerializableElement(DESCRIPTOR, index, serializerAt(index), values[index]);
+                }
+                seenMask |= 1 << index;
+            }
+            in.endStructure(DESCRIPTOR);
+            return new Me(seenMask, (String) values[0], (String) values[1], (String) values[2], (Subscription) values[3],
+                    (FreePlan) values[4], maxDevices, (List) values[6], (TermsInfo) values[7], (BillingInfo) values[8],
+                    (CardInfo) values[9]);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Me value) {
+            CompositeEncoder out = encoder.beginStructure(DESCRIPTOR);
+            Object[] values = {value.accountId, value.chain, value.address, value.subscription, value.freePlan, null,
+                    value.devices, value.terms, value.billing, value.card};
+            for (int i = 0; i < values.length; i++) {
+                if (i == 5) {
+                    out.encodeIntElement(DESCRIPTOR, 5, value.maxDevices);
+                } else if (i == 3 || i == 6) {
+                    out.encodeSerializableElement(DESCRIPTOR, i, serializerAt(i), values[i]);
+                } else {
+                    out.encodeNullableSerializableElement(DESCRIPTOR, i, serializerAt(i), values[i]);
+                }
+            }
+            out.endStructure(DESCRIPTOR);
+        }
     }
 }

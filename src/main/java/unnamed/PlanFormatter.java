@@ -12,12 +12,22 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlanFormatter {
     public static final PlanFormatter INSTANCE = new PlanFormatter();
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US);
 
     /**
      * Example: monthlyBytes 5,000,000,000 with no reset time gives "You've used this month's 5 GB.
@@ -41,7 +51,7 @@ public final class PlanFormatter {
             }
         }
         return "You've used " + amount + ". "
-                + (resetsAt != null ? StringUtils.join3("It resets on ", resetsAt, ".") : "It resets at the start of next month.");
+                + (resetsAt != null ? String.join("", "It resets on ", resetsAt, ".") : "It resets at the start of next month.");
     }
 
     // Returns null when the text is not a valid instant.
@@ -53,9 +63,9 @@ public final class PlanFormatter {
         try {
             parsed = Instant.parse(str);
         } catch (Throwable th) {
-            parsed = new ResultFailure(th);
+            parsed = ResultKt.createFailure(th);
         }
-        return (Instant) (parsed instanceof ResultFailure ? null : parsed);
+        return (Instant) (parsed instanceof Result.Failure ? null : parsed);
     }
 
     /**
@@ -74,7 +84,7 @@ public final class PlanFormatter {
      * is present, the subscription is inactive, there is no free plan, and billing is either
      * absent or inactive.
      */
-    public static boolean hasNoPlan(AccountStatus status) {
+    public static boolean hasNoPlan(Me status) {
         if (status != null) {
             FreePlan freePlan = status.freePlan;
             if (!status.subscription.active) {
@@ -88,24 +98,25 @@ public final class PlanFormatter {
     }
 
     // Builds the lines that describe the account's current and upcoming plans.
-    public static List describeStatus(AccountStatus status) {
-        PlanFormatter formatter;
-        // localDate and utcDate are method references on this instance. localDate formats the
+    public static List describeStatus(Me status) {
+        // localDate and utcDate are method references. localDate formats the
         // billing and subscription dates through formatDate, and utcDate formats the free plan's
         // reset time.
-        MethodReference localDate = new MethodReference(1, formatter = PlanFormatter.INSTANCE, PlanFormatter.class, "localDate",
-                "localDate(Ljava/time/Instant;)Ljava/lang/String;", 0, (byte) 5);
-        MethodReference utcDate = new MethodReference(1, formatter, PlanFormatter.class, "utcDate",
-                "utcDate(Ljava/time/Instant;)Ljava/lang/String;", 0, (byte) 6);
+        Function1<Instant, String> localDate = PlanFormatter::localDate;
+        Function1<Instant, String> utcDate = PlanFormatter::utcDate;
         Instant now = Instant.now();
         now.getClass();
         // A null status gives the shared empty list, not a new list.
         if (status == null) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Subscription subscription = status.subscription;
         FreePlan freePlan = status.freePlan;
-        StringDateMapper formatDate = new StringDateMapper(localDate, (byte) 1);
+        // A missing or unparsable date string gives null, so the caller's fixed wording is used.
+        Function1<String, String> formatDate = text -> {
+            Instant instant = text == null ? null : parseInstant(text);
+            return instant == null ? null : localDate.invoke(instant);
+        };
         FreePlan activeFreePlan;
         // A free plan counts here only when it is limited. An unlimited one adds no usage lines.
         if (freePlan != null && freePlan.limited) {
@@ -117,7 +128,7 @@ public final class PlanFormatter {
         String line = "Free plan";
         if (activeFreePlan != null) {
             long monthly = activeFreePlan.monthlyBytes;
-            ArrayList parts = ArrayUtils.mutableListOf(new String[]{"Free plan"});
+            ArrayList parts = CollectionsKt.arrayListOf(new String[]{"Free plan"});
             // A used-up plan shows only the usage message. Otherwise it shows usage, then a rate
             // line if the rate is positive, then the reset date.
             if (isUsedUp(activeFreePlan, now)) {
@@ -151,9 +162,9 @@ public final class PlanFormatter {
                     parts.add("Resets ".concat(resetsAt));
                 }
             }
-            // The collected parts, with "Free plan" first, are passed to ListUtils.copyInto
+            // The collected parts, with "Free plan" first, are passed to CollectionsKt.toCollection
             // together with the result list.
-            ListUtils.copyInto(parts, list);
+            CollectionsKt.toCollection(parts, list);
         }
         BillingInfo billing = status.billing;
         String noPlan = "No active plan";
@@ -168,7 +179,7 @@ public final class PlanFormatter {
                         line = endDate != null ? "Free until ".concat(endDate) : "Free period active";
                     } else {
                         String plan = subscription.plan;
-                        line = StringUtils.join3(planLabel(plan == null ? "" : plan), " plan", endDate != null ? ", expires ".concat(endDate) : "");
+                        line = String.join("", planLabel(plan == null ? "" : plan), " plan", endDate != null ? ", expires ".concat(endDate) : "");
                     }
                 } else if (freePlan == null) {
                     line = endDate != null ? "Your plan ended on ".concat(endDate) : "No active plan";
@@ -186,11 +197,11 @@ public final class PlanFormatter {
             if (current != null) {
                 String endsAt = current.endsAt;
                 String plan = current.plan;
-                if (ObjectUtils.areEqual(plan, "trial")) {
+                if (Intrinsics.areEqual(plan, "trial")) {
                     String endDate = (String) formatDate.invoke(endsAt);
                     list.add(endDate != null ? "Free until ".concat(endDate) : freePeriod);
                 } else {
-                    ArrayList parts = ArrayUtils.mutableListOf(new String[]{planLabel(plan).concat(" plan")});
+                    ArrayList parts = CollectionsKt.arrayListOf(new String[]{planLabel(plan).concat(" plan")});
                     String startDate = (String) formatDate.invoke(current.startsAt);
                     if (startDate != null) {
                         parts.add("started ".concat(startDate));
@@ -199,7 +210,7 @@ public final class PlanFormatter {
                     if (endDate != null) {
                         parts.add("expires ".concat(endDate));
                     }
-                    list.add(CollectionUtils.joinToString(parts, ", ", null, null, null, 62));
+                    list.add(String.join(", ", parts));
                 }
             }
             // Each upcoming period adds its own line. When its start date cannot be formatted,
@@ -223,7 +234,7 @@ public final class PlanFormatter {
                     }
                     // The plan to compare against is the last upcoming period's, or the current
                     // period's when nothing is upcoming.
-                    PlanPeriod lastPeriod = (PlanPeriod) CollectionUtils.lastOrNull(upcoming);
+                    PlanPeriod lastPeriod = (PlanPeriod) CollectionsKt.lastOrNull(upcoming);
                     if (lastPeriod == null) {
                         lastPeriod = current;
                     }
@@ -350,7 +361,7 @@ public final class PlanFormatter {
      * Same check as isUsedUp against the current time, returning false when status or its free
      * plan is null.
      */
-    public static boolean isFreePlanUsedUp(AccountStatus status) {
+    public static boolean isFreePlanUsedUp(Me status) {
         Instant now = Instant.now();
         now.getClass();
         if (status != null) {
@@ -387,5 +398,15 @@ public final class PlanFormatter {
             return "1 ".concat(unit);
         }
         return n + " " + unit + "s";
+    }
+
+    // The date of an instant in UTC, such as "Mar 1, 2025"; used for the free plan's reset time.
+    public static String utcDate(Instant instant) {
+        return DATE.withZone(ZoneOffset.UTC).format(instant);
+    }
+
+    // The date of an instant in the phone's time zone; used for billing and subscription dates.
+    public static String localDate(Instant instant) {
+        return DATE.withZone(ZoneId.systemDefault()).format(instant);
     }
 }

@@ -1,10 +1,12 @@
 /*
- * Hands out ModelSerializer.INSTANCE every time serializer is called.
+ * Hands out Me.$serializer.INSTANCE every time serializer is called (Me's companion).
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
-    public final ValueSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+    public final KSerializer<Me> serializer() {
+        return Me.$serializer.INSTANCE;
     }
 }

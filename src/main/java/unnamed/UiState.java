@@ -11,6 +11,10 @@ package unnamed;
 
 import com.wireguard.android.backend.Tunnel;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
@@ -20,17 +24,17 @@ public final class UiState {
     * Must be non-null, because findActiveNode, getSetupState and hashCode dereference it without a
     * check.
     */
-   public final Preferences prefs;
+   public final AppSettings prefs;
    public final boolean hasToken;
    public final AuthMode authMode;
    public final String signedInEmail;
    public final EmailRequest emailRequest;
-   public final AccountProfile me;
+   public final Me me;
    /**
     * Must be non-null, because findActiveNode iterates it and hashCode hashes it directly; the
-    * short constructor starts it as Defaults.EMPTY.
+    * short constructor starts it empty.
     */
-   public final List nodes;
+   public final List<Node> nodes;
    /**
     * Must be non-null for hashCode. isUp and isToggle compare it to UP and TOGGLE by identity, and
     * the short constructor starts it as DOWN.
@@ -43,14 +47,14 @@ public final class UiState {
    public final Stats stats;
    public final boolean busy;
    public final String error;
-   public final PendingLink pendingLink;
+   public final ActivationLink pendingLink;
    public final boolean termsRequired;
    public final String termsVersion;
    /**
     * Like nodes, this list is hashed without a null check, whereas payments below may be null.
     */
-   public final List connectionLog;
-   public final List payments;
+   public final List<ConnectionLogEntry> connectionLog;
+   public final List<Payment> payments;
    public final boolean paymentsUnavailable;
    public final String paymentsError;
    public final ConfigDraft added;
@@ -61,7 +65,7 @@ public final class UiState {
    /**
     * Stores each argument exactly as given, with no null checks and no copies of the lists.
     */
-   public UiState(Preferences prefs, boolean hasToken, AuthMode authMode, String signedInEmail, EmailRequest emailRequest, AccountProfile me, List nodes, Tunnel.State tunnel, Long upSince, Stats stats, boolean busy, String error, PendingLink pendingLink, boolean termsRequired, String termsVersion, List connectionLog, List payments, boolean paymentsUnavailable, String paymentsError, ConfigDraft added, ActivationCode activationCode, int offerDays, Offer offerFree) {
+   public UiState(AppSettings prefs, boolean hasToken, AuthMode authMode, String signedInEmail, EmailRequest emailRequest, Me me, List<Node> nodes, Tunnel.State tunnel, Long upSince, Stats stats, boolean busy, String error, ActivationLink pendingLink, boolean termsRequired, String termsVersion, List<ConnectionLogEntry> connectionLog, List<Payment> payments, boolean paymentsUnavailable, String paymentsError, ConfigDraft added, ActivationCode activationCode, int offerDays, Offer offerFree) {
       super();
       this.prefs = prefs;
       this.hasToken = hasToken;
@@ -89,17 +93,17 @@ public final class UiState {
    }
 
    // Bits of mask select the default for the matching parameter; all other fields start empty.
-   public UiState(Preferences prefs, boolean hasToken, AuthMode authMode, String signedInEmail, int offerDays, Offer offerFree, int mask) {
-      // For example, mask 1|8 = 9 replaces prefs with a new Preferences and sets signedInEmail to
+   public UiState(AppSettings prefs, boolean hasToken, AuthMode authMode, String signedInEmail, int offerDays, Offer offerFree, int mask) {
+      // For example, mask 1|8 = 9 replaces prefs with a new AppSettings and sets signedInEmail to
       // null, while authMode, offerDays and offerFree come from the arguments. hasToken is always
       // taken as given, since no bit covers it.
-      this((mask & 1) != 0 ? new Preferences() : prefs,
+      this((mask & 1) != 0 ? new AppSettings() : prefs,
             hasToken,
             (mask & 4) != 0 ? AuthMode.NONE : authMode,
             (mask & 8) != 0 ? null : signedInEmail,
             null,
             null,
-            (List)Defaults.EMPTY,
+            CollectionsKt.emptyList(),
             Tunnel.State.DOWN,
             null,
             null,
@@ -108,7 +112,7 @@ public final class UiState {
             null,
             false,
             null,
-            (List)Defaults.EMPTY,
+            CollectionsKt.emptyList(),
             null,
             false,
             null,
@@ -124,11 +128,11 @@ public final class UiState {
     * period text P gives "Activate P free".
     */
    public final String activateLabel() {
-      AccountProfile me = this.me;
+      Me me = this.me;
       BillingInfo billing;
       int periodDays;
       if (me != null && (billing = me.billing) != null) {
-         periodDays = billing.periodDays;
+         periodDays = billing.balance;
       } else {
          periodDays = 0;
       }
@@ -138,7 +142,7 @@ public final class UiState {
          return "Activate";
       }
 
-      return Builders.concat("Activate ", period, " free");
+      return String.join("", "Activate ", period, " free");
    }
 
    /**
@@ -147,7 +151,7 @@ public final class UiState {
     * 4194303 sets every bit except the last, so all fields are kept and only offerFree is replaced
     * by the argument.
     */
-   public static UiState copy(UiState state, Preferences prefs, boolean hasToken, AuthMode authMode, String signedInEmail, EmailRequest emailRequest, AccountProfile me, List nodes, Tunnel.State tunnel, Long upSince, Stats stats, boolean busy, String error, PendingLink pendingLink, boolean termsRequired, String termsVersion, List connectionLog, List payments, boolean paymentsUnavailable, String paymentsError, ConfigDraft added, ActivationCode activationCode, int offerDays, Offer offerFree, int mask) {
+   public static UiState copy(UiState state, AppSettings prefs, boolean hasToken, AuthMode authMode, String signedInEmail, EmailRequest emailRequest, Me me, List<Node> nodes, Tunnel.State tunnel, Long upSince, Stats stats, boolean busy, String error, ActivationLink pendingLink, boolean termsRequired, String termsVersion, List<ConnectionLogEntry> connectionLog, List<Payment> payments, boolean paymentsUnavailable, String paymentsError, ConfigDraft added, ActivationCode activationCode, int offerDays, Offer offerFree, int mask) {
       if ((mask & 1) != 0) {
          prefs = state.prefs;
       }
@@ -272,18 +276,18 @@ public final class UiState {
 
    /**
     * Returns the signed-in email when there is one. Otherwise it returns a labelled result of
-    * Strings.takeFirst on the profile's account ID with 8. It returns null when neither exists.
+    * StringsKt.take on the profile's account ID with 8. It returns null when neither exists.
     */
    public final String getDisplayId() {
       String displayId;
       found: {
          displayId = this.signedInEmail;
          if (displayId == null) {
-            AccountProfile me = this.me;
+            Me me = this.me;
             if (me != null) {
                displayId = me.accountId;
                if (displayId != null) {
-                  displayId = "Acme ID · " + Strings.takeFirst(displayId, 8);
+                  displayId = "Acme ID · " + StringsKt.take(displayId, 8);
                   // Leaves the labelled block so that the null assignment below is skipped.
                   break found;
                }
@@ -299,7 +303,7 @@ public final class UiState {
 
    // Prefers the node chosen in the preferences, then the first active node, then the fallback of the list.
    public final Node findActiveNode() {
-      List nodes = this.nodes;
+      List<Node> nodes = this.nodes;
       Iterator iterator = nodes.iterator();
 
       Object candidate;
@@ -308,7 +312,7 @@ public final class UiState {
             candidate = iterator.next();
             // A non-matching node continues the outer loop, which keeps advancing the same
             // iterator. A match, or an exhausted list, falls through with candidate set.
-            if (!kn0.m(((Node)candidate).name, this.prefs.selectedNode)) {
+            if (!Intrinsics.areEqual(((Node)candidate).id, this.prefs.selectedNode)) {
                continue;
             }
          } else {
@@ -325,7 +329,7 @@ public final class UiState {
             while (true) {
                if (iterator.hasNext()) {
                   candidate = iterator.next();
-                  if (!((Node)candidate).active) {
+                  if (!((Node)candidate).online) {
                      continue;
                   }
                } else {
@@ -335,9 +339,9 @@ public final class UiState {
                selected = (Node)candidate;
                result = selected;
                if (selected == null) {
-                  // Lists.last is reached only when no node matches the preference and none is
+                  // lastOrNull is reached only when no node matches the preference and none is
                   // active.
-                  result = (Node)Lists.last(nodes);
+                  result = CollectionsKt.lastOrNull(nodes);
                }
                break;
             }
@@ -354,7 +358,7 @@ public final class UiState {
     * Without a token the result is ACTIVATE even when a config exists.
     */
    public final SetupState getSetupState() {
-      Config config = this.prefs.config;
+      Device config = this.prefs.device;
       SetupState setupState;
       if (config != null && this.hasToken) {
          setupState = SetupState.READY;
@@ -370,14 +374,14 @@ public final class UiState {
    /**
     * Reads the clock on every call, so the answer can change between calls on the same snapshot
     * while equals reports no change. It is true only when a profile with a free plan exists and
-    * PlanFormatter.isFreeLimitActive accepts that plan at the current instant.
+    * PlanFormatter.isUsedUp accepts that plan at the current instant.
     */
    public final boolean isOfferActive() {
       Instant now = Instant.now();
-      AccountProfile me = this.me;
+      Me me = this.me;
       if (me != null) {
          FreePlan freePlan = me.freePlan;
-         if (freePlan != null && PlanFormatter.isFreeLimitActive(freePlan, now)) {
+         if (freePlan != null && PlanFormatter.isUsedUp(freePlan, now)) {
             return true;
          }
       }
@@ -403,7 +407,7 @@ public final class UiState {
       result = (result + (signedInEmail == null ? 0 : signedInEmail.hashCode())) * 31;
       EmailRequest emailRequest = this.emailRequest;
       result = (result + (emailRequest == null ? 0 : emailRequest.hashCode())) * 31;
-      AccountProfile me = this.me;
+      Me me = this.me;
       result = (result + (me == null ? 0 : me.hashCode())) * 31;
       result = (this.nodes.hashCode() + result) * 31;
       result = (this.tunnel.hashCode() + result) * 31;
@@ -413,12 +417,12 @@ public final class UiState {
       result = Hashes.combineBoolean((result + (stats == null ? 0 : stats.hashCode())) * 31, 31, this.busy);
       String error = this.error;
       result = (result + (error == null ? 0 : error.hashCode())) * 31;
-      PendingLink pendingLink = this.pendingLink;
+      ActivationLink pendingLink = this.pendingLink;
       result = Hashes.combineBoolean((result + (pendingLink == null ? 0 : pendingLink.hashCode())) * 31, 31, this.termsRequired);
       String termsVersion = this.termsVersion;
       result = (result + (termsVersion == null ? 0 : termsVersion.hashCode())) * 31;
       result = (this.connectionLog.hashCode() + result) * 31;
-      List payments = this.payments;
+      List<Payment> payments = this.payments;
       result = Hashes.combineBoolean((result + (payments == null ? 0 : payments.hashCode())) * 31, 31, this.paymentsUnavailable);
       String paymentsError = this.paymentsError;
       result = (result + (paymentsError == null ? 0 : paymentsError.hashCode())) * 31;
@@ -433,14 +437,14 @@ public final class UiState {
 
    /**
     * Returns true at once for the same reference. Otherwise every field must match: enums and
-    * primitives by ==, and the other fields through kn0.m.
+    * primitives by ==, and the other fields through Intrinsics.areEqual.
     */
    @Override
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof UiState) {
             UiState state = (UiState)other;
-            if (kn0.m(this.prefs, state.prefs) && this.hasToken == state.hasToken && this.authMode == state.authMode && kn0.m(this.signedInEmail, state.signedInEmail) && kn0.m(this.emailRequest, state.emailRequest) && kn0.m(this.me, state.me) && kn0.m(this.nodes, state.nodes) && this.tunnel == state.tunnel && kn0.m(this.upSince, state.upSince) && kn0.m(this.stats, state.stats) && this.busy == state.busy && kn0.m(this.error, state.error) && kn0.m(this.pendingLink, state.pendingLink) && this.termsRequired == state.termsRequired && kn0.m(this.termsVersion, state.termsVersion) && kn0.m(this.connectionLog, state.connectionLog) && kn0.m(this.payments, state.payments) && this.paymentsUnavailable == state.paymentsUnavailable && kn0.m(this.paymentsError, state.paymentsError) && kn0.m(this.added, state.added) && kn0.m(this.activationCode, state.activationCode) && this.offerDays == state.offerDays && kn0.m(this.offerFree, state.offerFree)) {
+            if (Intrinsics.areEqual(this.prefs, state.prefs) && this.hasToken == state.hasToken && this.authMode == state.authMode && Intrinsics.areEqual(this.signedInEmail, state.signedInEmail) && Intrinsics.areEqual(this.emailRequest, state.emailRequest) && Intrinsics.areEqual(this.me, state.me) && Intrinsics.areEqual(this.nodes, state.nodes) && this.tunnel == state.tunnel && Intrinsics.areEqual(this.upSince, state.upSince) && Intrinsics.areEqual(this.stats, state.stats) && this.busy == state.busy && Intrinsics.areEqual(this.error, state.error) && Intrinsics.areEqual(this.pendingLink, state.pendingLink) && this.termsRequired == state.termsRequired && Intrinsics.areEqual(this.termsVersion, state.termsVersion) && Intrinsics.areEqual(this.connectionLog, state.connectionLog) && Intrinsics.areEqual(this.payments, state.payments) && this.paymentsUnavailable == state.paymentsUnavailable && Intrinsics.areEqual(this.paymentsError, state.paymentsError) && Intrinsics.areEqual(this.added, state.added) && Intrinsics.areEqual(this.activationCode, state.activationCode) && this.offerDays == state.offerDays && Intrinsics.areEqual(this.offerFree, state.offerFree)) {
                return true;
             }
          }
@@ -451,12 +455,12 @@ public final class UiState {
       }
    }
 
-   public static final byte DEFAULT_SIZE;
+   public static final int $stable;
 
    static {
       // Touches the companions so their classes are initialised together with this one.
-      PendingLinkCompanion pendingLinkCompanion = PendingLink.Companion;
-      AccountProfileCompanion accountProfileCompanion = AccountProfile.Companion;
-      DEFAULT_SIZE = 8;
+      ActivationLink.Companion pendingLinkCompanion = ActivationLink.Companion;
+      SerializerProvider accountProfileCompanion = Me.Companion;
+      $stable = 8;
    }
 }
