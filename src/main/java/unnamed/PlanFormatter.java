@@ -99,7 +99,7 @@ public final class PlanFormatter {
 
     // Builds the lines that describe the account's current and upcoming plans.
     public static List describeStatus(Me status) {
-        // localDate and utcDate are method references. localDate formats the
+        // localDate and utcDate are method references on this class. localDate formats the
         // billing and subscription dates through formatDate, and utcDate formats the free plan's
         // reset time.
         Function1<Instant, String> localDate = PlanFormatter::localDate;
