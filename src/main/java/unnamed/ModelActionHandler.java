@@ -4,14 +4,21 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ModelActionHandler implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
     public final boolean fourthFlag;
-    public final Callback onAction;
+    public final Function0 onAction;
 
-    public ModelActionHandler(boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Callback onAction, int changed) {
+    public ModelActionHandler(boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Function0 onAction, int changed) {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.thirdFlag = thirdFlag;
@@ -21,9 +28,9 @@ public final class ModelActionHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = ComposeUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         Composables.renderControls(this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }
