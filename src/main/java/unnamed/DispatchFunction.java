@@ -1,13 +1,20 @@
 /*
- * One callable class serving five call shapes. The opcode picks the target, the two stored
+ * One callable class serving three call shapes. The opcode picks the target, the two stored
  * arguments are cast to the types that target expects, and composer is passed through. Every
- * branch returns qa2.a.
+ * branch returns Unit.INSTANCE.
  */
 package unnamed;
 
-import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class DispatchFunction implements uc0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchFunction implements Function2 {
    public final byte opcode;
    public final Object arg1;
    public final Object arg2;
@@ -22,33 +29,22 @@ public final class DispatchFunction implements uc0 {
    }
 
    @Override
-   public final Object f(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       switch(this.opcode) {
-      case 0: {
-         Emitter.emit((Spec)this.arg1, (List)this.arg2, (md0)composer, q10.W(this.bits | 1));
-         break;
-      }
       case 1: {
-         ((Holder)this.arg1).apply(this.arg2, (md0)composer, q10.W(this.bits) | 1);
+         ((ComposableLambda)this.arg1).invoke(this.arg2, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.bits) | 1);
          break;
       }
       case 2: {
-         Compositions.invokeSlots((Slot[])this.arg1, (uc0)this.arg2, (md0)composer, q10.W(this.bits | 1));
+         CompositionLocalKt.CompositionLocalProvider((ProvidedValue[])this.arg1, (Function2)this.arg2, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
          break;
       }
       case 3: {
-         Compositions.invokeSlot((Slot)this.arg1, (Holder)this.arg2, (md0)composer, q10.W(this.bits | 1));
+         CompositionLocalKt.CompositionLocalProvider((ProvidedValue)this.arg1, (Function2)this.arg2, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
          break;
-      }
-      // Any opcode other than 0 to 3 lands here, and changed must be an Integer or the cast throws
-      // ClassCastException.
-      default: {
-         Effect effect = (Effect)this.arg1;
-         ((Integer)changed).intValue();
-         effect.run(this.arg2, (md0)composer, q10.W(this.bits | 1));
       }
       }
 
-      return qa2.a;
+      return Unit.INSTANCE;
    }
 }
