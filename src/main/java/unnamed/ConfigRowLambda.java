@@ -1,28 +1,43 @@
 /*
- * Holds a captured set of arguments and calls ConfigRows.row again with them, adding the composer
+ * Holds a captured set of arguments and calls material3 OutlinedTextField again with them, adding the composer
  * it is invoked with. It stores every row parameter plus two changed-flag words and a defaults
  * bitmask. On invoke these go through unchanged, apart from the changed flags, which are
  * rewritten.
  */
 package unnamed;
 
-public final class ConfigRowLambda implements SuspendFunction2 {
-    public final String title;
-    public final SuspendFunction1 onClick;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ConfigRowLambda implements Function2 {
+    public final String value;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final TextStyle textStyle;
-    public final SlotContent leadingIcon;
-    public final SlotContent trailingIcon;
-    public final boolean checked;
-    public final ShapeSpec shape;
-    public final FieldColors colors;
-    public final FieldElevation elevation;
-    public final boolean selected;
-    public final int maxLines;
+    public final Function2 label;
+    public final Function2 placeholder;
+    public final boolean isError;
+    public final VisualTransformation visualTransformation;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     public final boolean singleLine;
-    public final PaddingSpec padding;
-    public final InteractionSource interactionSource;
+    public final int maxLines;
+    public final int minLines;
+    public final Shape shape;
+    public final TextFieldColors colors;
     /**
      * Changed-flag words and the defaults mask from the original call; defaultsBits is passed on
      * as it is.
@@ -32,44 +47,42 @@ public final class ConfigRowLambda implements SuspendFunction2 {
     public final int defaultsBits;
 
     public ConfigRowLambda(
-        String title,
-        SuspendFunction1 onClick,
+        String value,
+        Function1 onValueChange,
         Modifier modifier,
         boolean enabled,
         TextStyle textStyle,
-        SlotContent leadingIcon,
-        SlotContent trailingIcon,
-        boolean checked,
-        ShapeSpec shape,
-        FieldColors colors,
-        FieldElevation elevation,
-        boolean selected,
+        Function2 label,
+        Function2 placeholder,
+        boolean isError,
+        VisualTransformation visualTransformation,
+        KeyboardOptions keyboardOptions,
+        KeyboardActions keyboardActions,
+        boolean singleLine,
         int maxLines,
-        int singleLine,
-        PaddingSpec padding,
-        InteractionSource interactionSource,
+        int minLines,
+        Shape shape,
+        TextFieldColors colors,
         int changedBits,
         int changedBits2,
         int defaultsBits
     ) {
-        this.title = title;
-        this.onClick = onClick;
+        this.value = value;
+        this.onValueChange = onValueChange;
         this.modifier = modifier;
         this.enabled = enabled;
         this.textStyle = textStyle;
-        this.leadingIcon = leadingIcon;
-        this.trailingIcon = trailingIcon;
-        this.checked = checked;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.isError = isError;
+        this.visualTransformation = visualTransformation;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
         this.shape = shape;
         this.colors = colors;
-        this.elevation = elevation;
-        this.selected = selected;
-        this.maxLines = maxLines;
-        // singleLine arrives as an int and any nonzero value means true; invoke turns it back into
-        // 1 or 0 for the call.
-        this.singleLine = singleLine != 0;
-        this.padding = padding;
-        this.interactionSource = interactionSource;
         this.changedBits = changedBits;
         this.changedBits2 = changedBits2;
         this.defaultsBits = defaultsBits;
@@ -79,13 +92,13 @@ public final class ConfigRowLambda implements SuspendFunction2 {
     public final Object invoke(Object a, Object b) {
         Composer composer = (Composer) a;
         int i = (Integer) b;
-        // Bit 1 is forced into the first changed word before ChangedFlags.update, so changedBits 6
+        // Bit 1 is forced into the first changed word before updateChangedFlags, so changedBits 6
         // is passed as update(7); the second word is updated as it is.
-        int changed = ChangedFlags.update(changedBits | 1);
-        int changed2 = ChangedFlags.update(changedBits2);
-        ConfigRows.row(title, onClick, modifier, enabled, textStyle, leadingIcon, trailingIcon, checked, shape, colors,
-                elevation, selected, maxLines, singleLine ? 1 : 0, padding, interactionSource, composer, changed,
-                changed2, defaultsBits);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedBits2);
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, textStyle, label, placeholder, null, null, null, null, null, isError,
+                visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, null, shape, colors, composer, changed,
+                changed2, 0, defaultsBits);
         return Unit.INSTANCE;
     }
 }
