@@ -14,6 +14,27 @@ import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -21,11 +42,19 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
 /**
  * Two-argument lambda whose body is selected by {@link #kind}; {@link #captured} holds the captured value.
  */
-public final class ComposeLambda
-implements Lambda2 {
+public final class CapturedValueLambda
+implements Function2 {
     /**
      * Selects the branch once per invoke. Values 1 to 27 have their own branch, 0 falls through to
      * the code after the switch, and any other value runs the default branch.
@@ -41,7 +70,7 @@ implements Lambda2 {
      * Stores the pair as given; kind is not checked against captured here, so a wrong pairing only
      * fails later, when invoke casts.
      */
-    public ComposeLambda(Object captured, byte kind) {
+    public CapturedValueLambda(Object captured, byte kind) {
         this.kind = kind;
         this.captured = captured;
     }
@@ -50,13 +79,13 @@ implements Lambda2 {
      * Behaves like the two-argument constructor: the int argument is ignored, so both constructors
      * produce identical instances.
      */
-    public ComposeLambda(Object captured, int unused, byte kind) {
+    public CapturedValueLambda(Object captured, int unused, byte kind) {
         this.kind = kind;
         this.captured = captured;
     }
 
     /**
-     * Most composable branches return UnitValue.INSTANCE; the others return a String, Boolean,
+     * Most composable branches return Unit.INSTANCE; the others return a String, Boolean,
      * Integer, pair, list or null, as noted per branch. The shared locals pendingResume, result
      * and index start as null, null and 0, and several branches depend on those starting values,
      * for example by returning result untouched as null.
@@ -68,14 +97,14 @@ implements Lambda2 {
         int index = 0;
         switch (this.kind) {
             // Runs for any kind outside 0 to 27. It draws the captured ContentRow with
-            // ChangeFlags.update(1) as its flags; the second argument is only cast and
+            // RecomposeScopeImplKt.updateChangedFlags(1) as its flags; the second argument is only cast and
             // null-checked by getClass.
             default: {
                 ContentRow content = (ContentRow)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                content.draw(ChangeFlags.update(1), composer);
-                return UnitValue.INSTANCE;
+                content.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
             // Reads the action title between startReplaceGroup and end(false), paired like every
             // other start and end in this method. toString is called on the title directly, so a
@@ -86,7 +115,7 @@ implements Lambda2 {
                 ((Integer)second).intValue();
                 composer.startReplaceGroup(-1376593684);
                 String string = action.getTitle().toString();
-                composer.end(false);
+                composer.endReplaceGroup();
                 return string;
             }
             // Follows the same pattern as the title branch, except that String.valueOf turns a
@@ -97,7 +126,7 @@ implements Lambda2 {
                 ((Integer)second).intValue();
                 composer.startReplaceGroup(950061013);
                 String string = String.valueOf(classification.getLabel());
-                composer.end(false);
+                composer.endReplaceGroup();
                 return string;
             }
             // Searches the sequence for any of the captured characters, starting at start, and
@@ -108,11 +137,11 @@ implements Lambda2 {
                 CharSequence charSequence = (CharSequence)first;
                 int start = (Integer)second;
                 charSequence.getClass();
-                int found = Strings.indexOfAny(charSequence, chars, start, false);
+                int found = StringsKt.indexOfAny(charSequence, chars, start, false);
                 if (found >= 0) {
                     Integer position = found;
                     Integer length = 1;
-                    result = new ValuePair(position, length);
+                    result = new Pair(position, length);
                 }
                 return result;
             }
@@ -156,7 +185,7 @@ implements Lambda2 {
                     if (observer.hasPendingChanges()) {
                         observer.dispatcher.execute(new TaskLambda(observer, (byte)10));
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             }
@@ -226,9 +255,9 @@ implements Lambda2 {
                 // result is non-null only if a match was found and observer.pending was non-null,
                 // so a missing waiter is never dereferenced.
                 if (result != null) {
-                    pendingResume.resume(UnitValue.INSTANCE);
+                    pendingResume.resume(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Composes the about section as a column node holding a title, two info rows, a
             // divider and two paragraphs of muted text. shouldExecute gets changed & 1 and whether
@@ -238,49 +267,47 @@ implements Lambda2 {
                 AboutInfo about = (AboutInfo)this.captured;
                 Composer composer = (Composer)first;
                 int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BaseModifier base = BaseModifier.INSTANCE;
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(Layouts.COLUMN_TOP, Constants.START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeSupport.materializeModifier(composer, base);
-                    NodeFactories.INSTANCE.getClass();
-                    NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier.Companion base = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Every branch that emits a node uses this pattern: startNode, then createNode
                     // when the composer is inserting or useNode otherwise. The setters that follow
                     // apply the measure policy, locals, compound hash and modifier, and end(true)
                     // closes the node.
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(Constants.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(Constants.SET_LOCALS, composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = hashCode;
-                    Updater.set(Constants.SET_COMPOUND_HASH, composer, hash);
-                    Updater.finishSetup(composer);
-                    Updater.set(Constants.SET_MODIFIER, composer, materialized);
-                    CompositionKey typeScaleKey = TypeScaleLocal.LOCAL;
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    CompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
                     // The text style is read from TypeScaleLocal through composer.current at call
                     // time, not passed in.
-                    Texts.text("About", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.current(typeScaleKey)).title, composer, 6, 131070);
+                    Texts.text("About", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typeScaleKey)).getTitleMedium(), composer, 6, 0, 4094);
                     Support.infoRow("Version", "0.2.8 (11)", 0L, composer, 54, 4);
-                    Support.infoRow("Service", Strings.removePrefix(about.serviceUrl, "https://"), 0L, composer, 6, 4);
-                    ComposeSupport.divider(Modifiers.padding(base, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6);
-                    TextLook bodyStyle = ((TypeScale)composer.current(typeScaleKey)).body;
-                    CompositionKey colorKey = ColorSchemeLocal.LOCAL;
+                    Support.infoRow("Service", StringsKt.removePrefix(about.serviceUrl, "https://"), 0L, composer, 6, 4);
+                    ComposeSupport.divider(Modifiers.padding(base, 0.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
+                    TextStyle bodyStyle = ((Typography)composer.consume(typeScaleKey)).getBodySmall();
+                    CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     // The muted color and body style both come from composition locals, so both
                     // paragraphs follow whatever theme is current.
-                    Texts.text("No browsing data is logged: the service keeps your account id, this device's public key and traffic totals, nothing else.", null, ((ColorSet)composer.current(colorKey)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 131066);
-                    TextLook captionStyle = ((TypeScale)composer.current(typeScaleKey)).caption;
-                    Texts.text("Licences: the tunnel is built on WireGuard\u00ae (Apache 2.0; WireGuard is a registered trademark of Jason A. Donenfeld). Icons from Material Design.", null, ((ColorSet)composer.current(colorKey)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 131066);
-                    composer.end(true);
+                    Texts.text("No browsing data is logged: the service keeps your account id, this device's public key and traffic totals, nothing else.", null, Colors.onSurfaceVariant((ColorScheme)composer.consume(colorKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 4090);
+                    TextStyle captionStyle = ((Typography)composer.consume(typeScaleKey)).getLabelSmall();
+                    Texts.text("Licences: the tunnel is built on WireGuard\u00ae (Apache 2.0; WireGuard is a registered trademark of Jason A. Donenfeld). Icons from Material Design.", null, Colors.onSurfaceVariant((ColorScheme)composer.consume(colorKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 131066);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Pointer callback that consumes the change and stores the offset's packed long in the
             // tracker as is.
@@ -290,7 +317,7 @@ implements Lambda2 {
                 OffsetValue offset = (OffsetValue)second;
                 change.consume();
                 tracker.lastPosition = offset.packed;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Folds one coroutine context element against the collector's collect context and
             // returns an updated count. For the job key, the emitting job found by walking the
@@ -396,24 +423,24 @@ implements Lambda2 {
                             }
                         }
                         // The continuation is taken under stateLock, but it is resumed with
-                        // UnitValue only after the lock is released.
+                        // Unit only after the lock is released.
                         result = loop.nextContinuation();
                     }
                 }
                 if (result != null) {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ((ResumeHandle)result).resumeWith(unit);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            // Draws the captured ContentSection with ChangeFlags.update(1), like the other
+            // Draws the captured ContentSection with RecomposeScopeImplKt.updateChangedFlags(1), like the other
             // content-drawing branches.
             case 18: {
                 ContentSection content = (ContentSection)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                content.draw(ChangeFlags.update(1), composer);
-                return UnitValue.INSTANCE;
+                content.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
             // Under hub.lock, visits every key of the observer map with an ObserverLambda of kind
             // 9, which may collect waiters into toResume.element. Unlike the other observer
@@ -459,11 +486,11 @@ implements Lambda2 {
                     if (waiting != null) {
                         int size = waiting.size();
                         for (; index < size; index++) {
-                            ((ResumeTarget)waiting.get(index)).resume(UnitValue.INSTANCE);
+                            ((ResumeTarget)waiting.get(index)).resume(Unit.INSTANCE);
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Drag callback that passes the packed offset to onDrag; the change is cast but,
             // unlike the pointer branch, not consumed.
@@ -471,14 +498,14 @@ implements Lambda2 {
                 DragTracker tracker = (DragTracker)this.captured;
                 PointerChange change = (PointerChange)first;
                 tracker.onDrag(((OffsetValue)second).packed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Wraps a saver: it calls the captured saver, then checks each non-null item with the
             // context's registry. A registry that rejects an item causes IllegalArgumentException
             // naming its index, for example "item at index 2 can't be saved: x" for a rejected
             // third item. A null registry skips every check.
             case 15: {
-                Lambda2 saver = (Lambda2)this.captured;
+                Function2 saver = (Function2)this.captured;
                 SaveContext context = (SaveContext)first;
                 List items = (List)saver.invoke(context, second);
                 int size = items.size();
@@ -503,36 +530,35 @@ implements Lambda2 {
                 List contents = (List)this.captured;
                 Composer composer = (Composer)first;
                 int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int size = contents.size();
                     for (int position = 0; position < size; position++) {
-                        Lambda2 content = (Lambda2)contents.get(position);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        NodeFactories.INSTANCE.getClass();
-                        NodeFactory factory = Constants.NODE_FACTORY;
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Function2 content = (Function2)contents.get(position);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Function0 factory = ComposeUiNode.Companion.getVirtualConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         Integer hash = hashCode;
-                        Updater.set(Constants.SET_COMPOUND_HASH, composer, hash);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         content.invoke(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            // Draws the captured ContentGroup with ChangeFlags.update(1).
+            // Draws the captured ContentGroup with RecomposeScopeImplKt.updateChangedFlags(1).
             case 13: {
                 ContentGroup content = (ContentGroup)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                content.draw(ChangeFlags.update(1), composer);
-                return UnitValue.INSTANCE;
+                content.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
             // Composes a location row at least 48 high. It contains a 44-square circular badge
             // with the flag, a weighted column with the name and detail, a "Change" label and a
@@ -542,82 +568,80 @@ implements Lambda2 {
                 ServerLocation location = (ServerLocation)this.captured;
                 Composer composer = (Composer)first;
                 int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BaseModifier base = BaseModifier.INSTANCE;
-                    UiModifier rowModifier = Sizing.heightIn(base, 48.0f, Float.NaN);
-                    VerticalAlignment alignment = Constants.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowLayout.policy(Layouts.ROW_START, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier rowMaterialized = ComposeSupport.materializeModifier(composer, rowModifier);
-                    NodeFactories.INSTANCE.getClass();
-                    NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
-                    composer.startNode();
-                    if (composer.inserting) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier rowModifier = Sizing.heightIn(base, 48.0f, Float.NaN);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = Constants.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = Constants.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    NodeSetter setCompoundHash = Constants.SET_COMPOUND_HASH;
+                    Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(setCompoundHash, composer, hash);
-                    Updater.finishSetup(composer);
-                    NodeSetter setModifier = Constants.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer, rowMaterialized);
                     // The badge modifier is built inside out: squareSize first, then clip to
                     // Shapes.CIRCLE, then the chip background color on top.
-                    UiModifier badgeModifier = Shared.background(UiKit.clip(Sizing.squareSize(base, 44.0f), Shapes.CIRCLE), Theme.colors(composer).chipBackground, Layouts.RECT_SHAPE);
-                    BoxPolicy boxPolicy = BoxLayout.policy(Constants.CENTER, false);
-                    int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap badgeLocals = composer.currentLocals();
-                    UiModifier badgeMaterialized = ComposeSupport.materializeModifier(composer, badgeModifier);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Modifier badgeModifier = Shared.background(UiKit.clip(Sizing.squareSize(base, 44.0f), Shapes.CIRCLE), Theme.colors(composer).chipBackground, Layouts.RECT_SHAPE);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(setMeasurePolicy, composer, boxPolicy);
                     Updater.set(setLocals, composer, badgeLocals);
-                    NodeUpdates.setHash(badgeHash, composer, setCompoundHash, composer);
+                    Updater.set(badgeHash, composer, setCompoundHash, composer);
                     Updater.set(setModifier, composer, badgeMaterialized);
                     String flag = location != null ? location.flag() : "\ud83c\udf10";
-                    TextLook flagStyle = Theme.typography(composer).headline;
+                    TextStyle flagStyle = Theme.typography(composer).headline;
                     // The semantics lambda is created only once per slot. A slot still holding
-                    // Slots.EMPTY gets a new ActionLambda of kind 27, which later recompositions
+                    // Composer.Companion.getEmpty() gets a new ActionLambda of kind 27, which later recompositions
                     // read back instead of allocating again.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == Slots.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda((byte)27);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda1 semantics = (Lambda1)remembered;
+                    Function1 semantics = (Function1)remembered;
                     AtomicInteger nextId = SemanticsIds.NEXT_ID;
-                    Texts.text(flag, new SemanticsModifier(semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, flagStyle, composer, 0, 131068);
-                    composer.end(true);
-                    Spacers.spacer(composer, Sizing.width(14.0f));
+                    Texts.text(flag, new SemanticsModifier(semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, flagStyle, composer, 0, 0, 4092);
+                    composer.endNode();
+                    SpacerKt.Spacer(Sizing.width(14.0f), composer, 6);
                     // WeightModifier(1.0f, true) makes the text column take the row's remaining
                     // width, between the spacer and the label.
-                    WeightModifier weight = new WeightModifier(1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(Layouts.COLUMN_TOP, Constants.START, composer, 0);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
-                    UiModifier columnMaterialized = ComposeSupport.materializeModifier(composer, weight);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
                     Updater.set(setLocals, composer, columnLocals);
-                    NodeUpdates.setHash(columnHash, composer, setCompoundHash, composer);
+                    Updater.set(columnHash, composer, setCompoundHash, composer);
                     Updater.set(setModifier, composer, columnMaterialized);
-                    Texts.text(location != null ? location.displayName() : "Choose a location", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, Theme.typography(composer).title, composer, 0, 131070);
+                    Texts.text(location != null ? location.displayName() : "Choose a location", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, Theme.typography(composer).title, composer, 0, 0, 4094);
                     String detail;
                     // detail falls back to "Nearest available" when either the location or its
                     // detail is null. The assignment inside the condition reads the field only
@@ -625,11 +649,11 @@ implements Lambda2 {
                     if (location == null || (detail = location.detail) == null) {
                         detail = "Nearest available";
                     }
-                    TextLook bodyStyle = Theme.typography(composer).body;
-                    Texts.text(detail, null, Theme.colors(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 131066);
-                    composer.end(true);
-                    TextLook labelStyle = Theme.typography(composer).label;
-                    Texts.text("Change", null, Theme.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 131066);
+                    TextStyle bodyStyle = Theme.typography(composer).body;
+                    Texts.text(detail, null, Theme.colors(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 4090);
+                    composer.endNode();
+                    TextStyle labelStyle = Theme.typography(composer).label;
+                    Texts.text("Change", null, Theme.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 4090);
                     VectorIcon chevron = Shared.chevronRight;
                     // The chevron vector is built on first use and cached in Shared.chevronRight
                     // for all later calls. Its path is a move, absolute and relative lines, and a
@@ -653,37 +677,37 @@ implements Lambda2 {
                     IconRenderer.draw(chevron, null, null, Theme.colors(composer).primary, composer, 48, 4);
                     // Closes the row node opened first; the badge and column nodes were closed
                     // earlier, so starts and ends stay paired.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer)first;
                 int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     throw new NullPointerException();
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                // Draws the captured ContentCard with ChangeFlags.update(1).
+                // Draws the captured ContentCard with RecomposeScopeImplKt.updateChangedFlags(1).
                 ContentCard content = (ContentCard)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                content.draw(ChangeFlags.update(1), composer);
-                return UnitValue.INSTANCE;
+                content.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
-            // Shows the captured dialog through Dialogs.show, passing ChangeFlags.update(1) as the
+            // Shows the captured dialog through Dialogs.show, passing RecomposeScopeImplKt.updateChangedFlags(1) as the
             // flags.
             case 9: {
                 DialogModel dialog = (DialogModel)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                Dialogs.show(dialog, composer, ChangeFlags.update(1));
-                return UnitValue.INSTANCE;
+                Dialogs.show(dialog, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             // Returns holder.text read between startReplaceGroup and end(false); a null text is
             // returned as null.
@@ -693,16 +717,16 @@ implements Lambda2 {
                 ((Integer)second).getClass();
                 composer.startReplaceGroup(666084174);
                 String text = holder.text;
-                composer.end(false);
+                composer.endReplaceGroup();
                 return text;
             }
             case 7: {
-                // Shows the captured screen through UiKit.showScreen with ChangeFlags.update(1).
+                // Shows the captured screen through UiKit.showScreen with RecomposeScopeImplKt.updateChangedFlags(1).
                 ScreenModel screen = (ScreenModel)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                UiKit.showScreen(screen, composer, ChangeFlags.update(1));
-                return UnitValue.INSTANCE;
+                UiKit.showScreen(screen, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             // The integer argument is only null-checked. The object can be tracked, disposed and
             // released in that order, because the three instanceof checks are independent.
@@ -728,30 +752,30 @@ implements Lambda2 {
                 if (second instanceof Releasable) {
                     ((Releasable)second).release();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Modifier fold step that chains element after accumulated. A ComposedModifier is
-            // first expanded: its three-argument factory is invoked with BaseModifier.INSTANCE,
+            // first expanded: its three-argument factory is invoked with Modifier.Companion,
             // the composer and 0, and the output goes through composeModifier.
             case 5: {
                 Composer composer = (Composer)this.captured;
-                UiModifier accumulated = (UiModifier)first;
-                UiModifier element = (ModifierElement)second;
+                Modifier accumulated = (Modifier)first;
+                Modifier element = (Modifier.Element)second;
                 // Composed modifiers are expanded before being chained.
                 if (element instanceof ComposedModifier) {
-                    Lambda3 factory = ((ComposedModifier)element).factory;
+                    Function3 factory = ((ComposedModifier)element).factory;
                     Support.checkArity(3, factory);
-                    element = ComposeSupport.composeModifier(composer, (UiModifier)factory.invoke(BaseModifier.INSTANCE, composer, 0));
+                    element = ComposeSupport.composeModifier(composer, (Modifier)factory.invoke(Modifier.Companion, composer, 0));
                 }
                 return accumulated.then(element);
             }
             case 4: {
-                // Draws the captured ContentPane with ChangeFlags.update(1).
+                // Draws the captured ContentPane with RecomposeScopeImplKt.updateChangedFlags(1).
                 ContentPane content = (ContentPane)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                content.draw(ChangeFlags.update(1), composer);
-                return UnitValue.INSTANCE;
+                content.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
             // Draws the captured icon at size 11, tinted with the color scheme's primary color. It
             // is skipped entirely when shouldExecute declines.
@@ -759,13 +783,13 @@ implements Lambda2 {
                 VectorIcon icon = (VectorIcon)this.captured;
                 Composer composer = (Composer)first;
                 int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    long tint = ((ColorSet)composer.current(ColorSchemeLocal.LOCAL)).primary;
-                    IconRenderer.draw(icon, null, Modifiers.iconSize(BaseModifier.INSTANCE, 11.0f), tint, composer, 432, 0);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    long tint = ((ColorSet)composer.consume(ColorSchemeLocal.LOCAL)).primary;
+                    IconRenderer.draw(icon, null, Modifiers.iconSize(Modifier.Companion, 11.0f), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Compares two RectF values after converting both to Bounds. Predicate kind 9 tests
             // for overlap; any other kind tests whether the first rect's center lies in the
@@ -803,15 +827,15 @@ implements Lambda2 {
             case 0: 
         }
         // Draws the captured ContentBlock with 0 as its flags, unlike the other content branches,
-        // which pass ChangeFlags.update(1). It draws only when shouldExecute accepts.
+        // which pass RecomposeScopeImplKt.updateChangedFlags(1). It draws only when shouldExecute accepts.
         ContentBlock block = (ContentBlock)this.captured;
         Composer composer = (Composer)first;
         int changed = (Integer)second;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             block.draw(0, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
