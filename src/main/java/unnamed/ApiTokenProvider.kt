@@ -8,7 +8,7 @@ import app.briterix.vpn.VpnApp
 class ApiTokenProvider(private val app: VpnApp, private val refresh: Boolean) {
 
     suspend fun getToken(): String {
-        val auth = app.auth()
+        val auth = app.auth
         // With refresh set, every call refreshes the token. Otherwise a stored api_token is
         // returned, and the token source is asked, without forcing a refresh, only when none is
         // stored.
@@ -16,6 +16,6 @@ class ApiTokenProvider(private val app: VpnApp, private val refresh: Boolean) {
             return auth.refreshToken()
         }
         val cached = auth.secureStorage.getString("api_token")
-        return cached ?: auth.tokenSource.obtain(forceRefresh = false)
+        return cached ?: auth.tokens.obtain(forceRefresh = false)
     }
 }

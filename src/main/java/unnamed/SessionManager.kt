@@ -56,6 +56,14 @@ class SessionManager @JvmOverloads constructor(context: Context, val backend: Ba
         return false
     }
 
+    /** The tunnel's traffic and latest handshake while it is up, else null (the poller keeps what it had). */
+    fun readNodes(): Stats? {
+        if (state.value != Tunnel.State.UP) return null
+        val stats = backend.getStatistics(tunnel)
+        val handshake = stats.peers().maxOfOrNull { stats.peer(it)?.latestHandshakeEpochMillis() ?: 0L } ?: 0L
+        return Stats(stats.totalRx(), stats.totalTx(), handshake)
+    }
+
     private companion object {
         const val HANDSHAKE_TIMEOUT_MS = 30_000L
     }

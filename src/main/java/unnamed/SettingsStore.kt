@@ -1,78 +1,76 @@
 /*
- * Holds one process-wide preference store, which the first instance builds, and exposes its data
- * through a FlowMapper. Writes go through the store's updateData, either as a fixed preference
- * block or as a block that wraps a caller's transform. The companion defines the preference keys
- * and turns a snapshot into AppSettings. When a value is missing, blank or fails to decode, it
- * uses a default instead.
+ * Holds one process-wide preference store, built by the preferencesDataStore delegate, and exposes
+ * its data as AppSettings. Writes go through the store's edit, either as a fixed preference block
+ * or as a block that applies a caller's transform. The companion defines the preference keys and
+ * turns a snapshot into AppSettings. When a value is missing, blank or fails to decode, it uses a
+ * default instead.
  */
 package unnamed
 
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import app.briterix.vpn.VpnApp
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+
+private val Context.settingsDataStore by preferencesDataStore(name = "settings")
 
 class SettingsStore(app: VpnApp) {
-    val dataStore: PreferenceStore
-    val scope: FlowMapper
+    val dataStore: DataStore<Preferences>
+    val data: Flow<AppSettings>
 
     init {
-        val delegate = SettingsStoreDelegates.dataStoreDelegate
-        val property = SettingsStoreDelegates.properties[0]
-        var store = delegate.instance
-        // The shared store is created once; the check is repeated under the delegate's lock.
-        if (store == null) {
-            synchronized(delegate.lock) {
-                if (delegate.instance == null) {
-                    val applicationContext = app.applicationContext
-                    val produceMigrations = delegate.produceMigrations
-                    val storeScope = delegate.scope
-
-                    // The store is built from the delegate's migrations for the application
-                    // context, the delegate's scope, and a file producer tied to that context and
-                    // delegate.
-                    delegate.instance = StoreFactory.create(produceMigrations(applicationContext), storeScope, StoreFileProducer(applicationContext, delegate))
-                }
-                // Inside the lock the instance has just been set or was already present, so it is
-                // non-null here.
-                store = delegate.instance!!
-            }
-        }
-        dataStore = store!!
-        // The store's core is assumed to be a StoreDataSource; any other core throws
-        // ClassCastException during construction.
-        val data = (dataStore.core as StoreDataSource).data()
-        scope = FlowMapper(data, this, 4)
+        // The shared store is created once, by the delegate, for the application context.
+        dataStore = app.applicationContext.settingsDataStore
+        data = dataStore.data.map { loadSettings(it) }
     }
 
     suspend fun warmUp() {
-        val block = PreferenceLambda(2, null, 3)
-        val wrapper = LambdaWrapper(block, null, 12)
-        // The update suspends until the store finishes applying the wrapped block.
-        dataStore.updateData(wrapper)
+        // Sign-out forgets the device, the account, the location and the cached configs; the
+        // service URL and auto-connect stay. The edit suspends until the store has applied it.
+        dataStore.edit { it -= deviceKey; it -= accountKey; it -= selectedNodeKey; it -= configCacheKey }
     }
 
-    suspend fun updateConfig(transform: (Any?) -> Any?) {
-        // The block receives both the caller's transform and this store, so the transform runs
-        // inside the store's update.
-        val block = ConfigLambda(transform, this, null, 3)
-        val wrapper = LambdaWrapper(block, null, 12)
-        dataStore.updateData(wrapper)
+    suspend fun updateConfig(transform: (AppSettings) -> AppSettings) {
+        // The transform runs inside the store's update, on the settings as stored.
+        dataStore.edit { saveSettings(it, transform(loadSettings(it))) }
     }
 
     companion object {
-        val jsonFormat = JsonFactory.build(JsonSetupLambda(27))
-        val mapSerializer = StringMapSerializer(ConfigEntrySerializer.INSTANCE)
+        val jsonFormat = Json { ignoreUnknownKeys = true }
+        val mapSerializer = MapSerializer(String.serializer(), String.serializer())
 
-        val apiUrlKey = PreferenceKey("api_url")
-        val deviceKey = PreferenceKey("device")
-        val accountKey = PreferenceKey("account")
-        val selectedNodeKey = PreferenceKey("selected_node")
-        val autoConnectKey = PreferenceKey("auto_connect")
-        val configCacheKey = PreferenceKey("config_cache")
+        val apiUrlKey = stringPreferencesKey("api_url")
+        val deviceKey = stringPreferencesKey("device")
+        val accountKey = stringPreferencesKey("account")
+        val selectedNodeKey = stringPreferencesKey("selected_node")
+        val autoConnectKey = booleanPreferencesKey("auto_connect")
+        val configCacheKey = stringPreferencesKey("config_cache")
+
+        // Each field goes under its key; a null removes the key.
+        fun saveSettings(preferences: MutablePreferences, settings: AppSettings) {
+            preferences[apiUrlKey] = settings.apiUrl
+            settings.device?.let { preferences[deviceKey] = jsonFormat.encodeToString(Device.serializer(), it) } ?: preferences.remove(deviceKey)
+            settings.account?.let { preferences[accountKey] = it } ?: preferences.remove(accountKey)
+            settings.selectedNode?.let { preferences[selectedNodeKey] = it } ?: preferences.remove(selectedNodeKey)
+            preferences[autoConnectKey] = settings.autoConnect
+            preferences[configCacheKey] = jsonFormat.encodeToString(mapSerializer, settings.configCache)
+        }
 
         /**
          * Bad stored values never make this throw. Each field falls back on its own, so one
          * corrupt entry does not discard the others.
          */
-        fun loadSettings(preferences: PreferenceSnapshot): AppSettings {
+        fun loadSettings(preferences: Preferences): AppSettings {
             val storedUrl = preferences.get(apiUrlKey) as String?
             val apiUrl = (if (storedUrl != null) {
                 // A blank URL such as "   " counts as unset, so the default URL is used.
@@ -86,7 +84,7 @@ class SettingsStore(app: VpnApp) {
                 try {
                     // If the device JSON is malformed, decoding throws and the device becomes
                     // null.
-                    jsonFormat.decode(Device.serializer(), storedDevice)
+                    jsonFormat.decodeFromString(Device.serializer(), storedDevice)
                 } catch (e: Throwable) {
                     null
                 }
@@ -101,12 +99,12 @@ class SettingsStore(app: VpnApp) {
             val storedCache = preferences.get(configCacheKey) as String?
             val configCache = if (storedCache != null) {
                 try {
-                    (jsonFormat.decode(mapSerializer, storedCache) as Map<*, *>?) ?: emptyMap<Any?, Any?>()
+                    (jsonFormat.decodeFromString(mapSerializer, storedCache) as Map<String, String>?) ?: emptyMap<String, String>()
                 } catch (e: Throwable) {
-                    emptyMap<Any?, Any?>()
+                    emptyMap<String, String>()
                 }
             } else
-                emptyMap<Any?, Any?>()
+                emptyMap<String, String>()
 
             return AppSettings(
                 apiUrl,

@@ -12,8 +12,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.serializer
+import app.briterix.vpn.VpnApp
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -33,8 +37,8 @@ class VpnApiService(
     private val sessionTokenProvider: ApiTokenProvider,
 ) {
 
-    suspend fun registerDevice(publicKey: String, name: String): DeviceResponse {
-        val body = json.encodeToString(DeviceRequest.serializer(), DeviceRequest(publicKey, name))
+    suspend fun registerDevice(deviceName: String, publicKey: String): DeviceResponse {
+        val body = json.encodeToString(DeviceRequest.serializer(), DeviceRequest(publicKey, deviceName))
         return postRequest("/v1/devices", body, DeviceResponse.serializer())
     }
 
@@ -46,6 +50,12 @@ class VpnApiService(
             }
         }
     }
+
+    suspend fun fetchNodes() = getPayments()
+
+    suspend fun connect(deviceId: String, node: String) = getDeviceConfig(deviceId, node)
+
+    suspend fun fetchDeviceConfig(deviceId: String, node: String) = getDeviceConfig(deviceId, node)
 
     suspend fun getDeviceConfig(
         deviceId: String,
@@ -81,10 +91,28 @@ class VpnApiService(
             }
         }.terms
 
-    private suspend fun <T> postRequest(path: String, body: String, serializer: KSerializer<T>): T =
+    suspend inline fun <reified T> get(path: String): T = get(path, serializer<T>())
+
+    suspend fun <T> get(path: String, serializer: KSerializer<T>): T =
+        withContext(Dispatchers.IO) {
+            execute(true, { Request.Builder().url(buildUrl(path)).build() }) { body -> json.decodeFromString(serializer, body) }
+        }
+
+    // Redeems an activation code for this phone's API token; the only call made without a token.
+    suspend fun activate(code: String) =
+        postRequest("/v1/activate", buildJsonObject { put("code", code) }.toString(), ApiToken.serializer(), authorized = false).token
+
+    // A null version accepts the terms the service shows now.
+    suspend fun acceptTerms(version: String?) =
+        postRequest("/v1/terms/accept", buildJsonObject { put("version", version) }.toString(), TermsResponse.serializer()).terms
+
+    // A code that another device can activate with, on this account.
+    suspend fun createActivationCode() = postRequest("/v1/activation-codes", "{}", ActivationCode.serializer())
+
+    private suspend fun <T> postRequest(path: String, body: String, serializer: KSerializer<T>, authorized: Boolean = true): T =
         withContext(Dispatchers.IO) {
             execute(
-                true,
+                authorized,
                 { Request.Builder().url(buildUrl(path)).post(body.toRequestBody(jsonMediaType)).build() },
             ) { responseBody ->
                 json.decodeFromString(serializer, responseBody)
@@ -106,9 +134,11 @@ class VpnApiService(
             buildRequest()
         }
         // use closes the response even when parsing throws. A missing body becomes an empty string
-        // before it reaches the parser.
+        // before it reaches the parser; an answer outside 2xx throws HttpException with its text.
         httpClient.newCall(request).execute().use { response ->
-            return parseResponse(response.body?.string().orEmpty())
+            val body = response.body?.string().orEmpty()
+            if (!response.isSuccessful) throw HttpException(response.code, body.ifBlank { response.message })
+            return parseResponse(body)
         }
     }
 
@@ -116,3 +146,5 @@ class VpnApiService(
     // api/v1/terms with a single slash.
     fun buildUrl(path: String): String = appHolder.app.apiBaseUrl.trimEnd('/') + path
 }
+
+class AppHolder(@JvmField val app: VpnApp)

@@ -2,26 +2,28 @@ package app.briterix.vpn;
 
 import android.app.Application;
 
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.OkHttpClient;
 import unnamed.ApiTokenProvider;
-import unnamed.AppCallback;
+import unnamed.AppHolder;
 import unnamed.AuthClient;
 import unnamed.ClientOptions;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineLauncher;
-import unnamed.DispatcherPool;
-import unnamed.HttpClient;
-import unnamed.HttpClientBuilder;
 import unnamed.IdClient;
 import unnamed.IdTokenSource;
-import unnamed.Jobs;
-import unnamed.LateinitErrors;
-import unnamed.Scopes;
 import unnamed.SecureStorage;
 import unnamed.SessionManager;
 import unnamed.SettingsStore;
 import unnamed.StartupTask;
-import unnamed.TaskScope;
-import unnamed.Timeouts;
 import unnamed.VpnApiService;
 
 /** App-wide wiring: builds the settings store, secure storage, HTTP and auth clients, the API
@@ -30,14 +32,14 @@ public final class VpnApp extends Application {
 
     public SettingsStore store;
 
-    public final TaskScope appScope =
-        Scopes.create(CoroutineContexts.plus(
-            Jobs.supervisor(),
-            DispatcherPool.DEFAULT));
+    public final CoroutineScope appScope =
+        CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(
+            SupervisorKt.SupervisorJob(null),
+            Dispatchers.getDefault()));
 
-    public SessionManager sessionManager;
+    public SessionManager tunnels;
 
-    public VpnApiService repository;
+    public VpnApiService api;
 
     public IdClient idClient;
 
@@ -51,7 +53,7 @@ public final class VpnApp extends Application {
     public final AuthClient getAuth() {
         AuthClient current = auth;
         if (current == null) {
-            LateinitErrors.throwUninitialized("auth");
+            Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
         return current;
@@ -60,7 +62,7 @@ public final class VpnApp extends Application {
     public final SecureStorage getSecureStorage() {
         SecureStorage current = secureStorage;
         if (current == null) {
-            LateinitErrors.throwUninitialized("secure");
+            Intrinsics.throwUninitializedPropertyAccessException("secure");
             throw null;
         }
         return current;
@@ -69,7 +71,7 @@ public final class VpnApp extends Application {
     public final SettingsStore getStore() {
         SettingsStore current = store;
         if (current == null) {
-            LateinitErrors.throwUninitialized("store");
+            Intrinsics.throwUninitializedPropertyAccessException("store");
             throw null;
         }
         return current;
@@ -79,25 +81,25 @@ public final class VpnApp extends Application {
     public final void onCreate() {
         super.onCreate();
         // HTTP client with 15 s and 30 s timeouts.
-        HttpClientBuilder b = new HttpClientBuilder();
-        b.connectTimeoutMillis = Timeouts.toMillis(15L);
-        b.readTimeoutMillis = Timeouts.toMillis(30L);
-        HttpClient client = new HttpClient(b);
+        OkHttpClient.Builder b = new OkHttpClient.Builder();
+        b.connectTimeout(15L, TimeUnit.SECONDS);
+        b.readTimeout(30L, TimeUnit.SECONDS);
+        OkHttpClient client = new OkHttpClient(b);
         store = new SettingsStore(this);
         secureStorage = new SecureStorage(this);
-        idClient = new IdClient(new ClientOptions((byte) 5), client);
+        idClient = new IdClient(new ClientOptions(this), client);
         SecureStorage authStorage = getSecureStorage();
         SecureStorage tokenStorage = getSecureStorage();
         IdClient currentIdClient = idClient;
         if (currentIdClient == null) {
-            LateinitErrors.throwUninitialized("idClient");
+            Intrinsics.throwUninitializedPropertyAccessException("idClient");
             throw null;
         }
         IdTokenSource tokenSource = new IdTokenSource(tokenStorage, currentIdClient);
         auth = new AuthClient(authStorage, tokenSource);
-        repository = new VpnApiService(new AppCallback(this, (byte) 21), new ApiTokenProvider(this, null, (byte) 0), client, new ApiTokenProvider(this, null, (byte) 1));
-        sessionManager = new SessionManager(this);
-        StartupTask startup = new StartupTask(this, null, (byte) 12);
-        CoroutineLauncher.launch(appScope, null, startup, 3);
+        api = new VpnApiService(new AppHolder(this), new ApiTokenProvider(this, false), client, new ApiTokenProvider(this, true));
+        tunnels = new SessionManager(this);
+        StartupTask startup = new StartupTask(this);
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startup);
     }
 }
