@@ -1,5 +1,5 @@
 /*
- * Keeps the view model's UI state in step with the tunnels' node data by polling it in a loop.
+ * Keeps the view model's UI state in step with the tunnels' traffic data by polling it in a loop.
  */
 package unnamed
 
@@ -16,14 +16,14 @@ class ConnectionPoller(private val owner: VpnViewModel) {
 	// Refreshes the tunnel data in the UI state every two seconds while the scope is active.
 	suspend fun poll(scope: CoroutineScope) {
 		while (scope.isActive) {
-			val tunnels = owner.getTunnels()
+			val tunnels = owner.tunnels
 			// readNodes runs on the IO dispatcher. A null result leaves the state untouched, and
 			// the loop waits for the next round.
-			val node = withContext(Dispatchers.IO) { tunnels.readNodes() }
+			val stats = withContext(Dispatchers.IO) { tunnels.readNodes() }
 			
-            if (node != null) {
+            if (stats != null) {
             	state.update { current ->
-            		current.copy(nodes = node)
+            		current.copy(stats = stats)
             	}
             }
             delay(2_000)

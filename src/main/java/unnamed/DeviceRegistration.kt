@@ -5,6 +5,7 @@
 package unnamed
 
 import com.wireguard.crypto.KeyPair
+import kotlinx.coroutines.flow.update
 
 internal suspend fun VpnViewModel.registerDevice(name: String, locationCode: String) {
     val keyPair = KeyPair()
@@ -12,7 +13,7 @@ internal suspend fun VpnViewModel.registerDevice(name: String, locationCode: Str
         api.registerDevice(
             deviceName = name.trim().ifEmpty { "Device" }.take(40),
             publicKey = keyPair.publicKey.toBase64()
-        )
+        ).device
     } catch (error: HttpException) {
         // A 428 response clears the error and returns without storing a draft, while other HTTP
         // errors propagate.
@@ -23,16 +24,16 @@ internal suspend fun VpnViewModel.registerDevice(name: String, locationCode: Str
         throw error
     }
     val privateKey = keyPair.privateKey.toBase64()
-    val response1 = api.fetchDeviceConfig(response.deviceId, locationCode);
+    val response1 = api.fetchDeviceConfig(response.id, locationCode);
     // Decrypts with the private half of the same pair whose public key was just registered.
     val decryptedConfig = Encryption.decrypt(response1, privateKey);
     state.update {
         it.copy(
-            configDraft = ConfigDraft(
-                registration = response,
-                locationCode = locationCode,
+            added = ConfigDraft(
+                device = response,
+                locationId = locationCode,
                 privateKey = privateKey,
-                rawConfigsByLocation = mapOf(
+                configs = mapOf(
                     locationCode to decryptedConfig
                 )
             )

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deletes one location through the view model, then calls the success callback.
  */
-public final class ForgetPeerAction implements NoArgFunction {
+public final class ForgetPeerAction implements Function0 {
     public final VpnViewModel store;
-    public final LocationEntry item;
-    public final NoArgFunction onSuccess;
+    public final Node item;
+    public final Function0 onSuccess;
 
-    public ForgetPeerAction(VpnViewModel store, LocationEntry item, NoArgFunction onSuccess) {
+    public ForgetPeerAction(VpnViewModel store, Node item, Function0 onSuccess) {
         this.store = store;
         this.item = item;
         this.onSuccess = onSuccess;
@@ -25,6 +28,6 @@ public final class ForgetPeerAction implements NoArgFunction {
         // The callback runs right after the job is handed to launchAction, without waiting for its
         // result.
         onSuccess.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

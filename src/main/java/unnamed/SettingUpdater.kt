@@ -10,21 +10,21 @@ class SettingUpdater(private val owner: VpnViewModel) {
 
     suspend fun run(key: String) {
         // With no device config there is nothing to switch, so the call returns without changes.
-        val currentConfig = owner.state.value.deviceConfig ?: return
+        val currentConfig = owner.state.value.added ?: return
         // A cached entry avoids the network call. Otherwise the fetched config has the locally
         // held private key filled in.
-        val currentValue = currentConfig.settings[key]
+        val currentValue = currentConfig.configs[key]
             ?: TunnelConfigFormatter.withPrivateKey(
-                owner.apiService.getDeviceConfig(currentConfig.device.id, key),
+                owner.api.getDeviceConfig(currentConfig.device.id, key),
                 currentConfig.privateKey,
             )
         owner.state.update { current ->
             current.copy(
-                deviceConfig = DeviceConfig(
+                added = ConfigDraft(
                     currentConfig.device,
                     key,
                     currentConfig.privateKey,
-                    currentConfig.settings + (key to currentValue),
+                    currentConfig.configs + (key to currentValue),
                 ),
             )
         }

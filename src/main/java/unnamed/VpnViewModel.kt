@@ -5,12 +5,13 @@
  * syncSubscription accepts terms, may start a trial, registers the phone's WireGuard public key
  * and then calls refreshAccount. connect and establishTunnel pick a location, fetch or reuse a
  * configuration, insert the local private key and start the tunnel. User actions go through
- * runAction, which turns failures into the error field.
+ * launchAction, which turns failures into the error field.
  */
 package unnamed
 
 import android.app.Application
 import android.os.Build
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.briterix.vpn.VpnApp
 import com.wireguard.config.Config
@@ -29,7 +30,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class VpnViewModel(application: Application) : ViewModelBase() {
+class VpnViewModel(application: Application) : AndroidViewModel(application) {
 
     private val app = application as VpnApp
 
@@ -37,15 +38,16 @@ class VpnViewModel(application: Application) : ViewModelBase() {
      * The first state is read from app.auth, so the screen shows the saved sign-in before any
      * network call finishes.
      */
-    private val _uiState = MutableStateFlow(UiState(
-        hasToken = app.auth.tokenMode != InvitationState.NONE,
+    @JvmField
+    val state = MutableStateFlow(UiState(
+        hasToken = app.auth.tokenMode != AuthMode.NONE,
         authMode = app.auth.tokenMode,
         signedInEmail = app.auth.tokens.idToken?.email,
     ))
-    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+    val uiState: StateFlow<UiState> = state.asStateFlow()
 
     val api: VpnApiService get() = app.api
-    val tunnels: Tunnels get() = app.tunnels
+    val tunnels: SessionManager get() = app.tunnels
 
     var connectJob: Job? = null
     /**
@@ -56,21 +58,22 @@ class VpnViewModel(application: Application) : ViewModelBase() {
 
     init {
         // Each of these coroutines runs until viewModelScope is cancelled. The two collectors keep
-        // registration and tunnelState equal to their sources.
+        // prefs and tunnel equal to their sources.
         viewModelScope.launch {
-            app.store.data.collect { registration -> _uiState.update { it.copy(registration = registration) } }
+            app.store.data.collect { prefs -> state.update { it.copy(prefs = prefs) } }
         }
         viewModelScope.launch { loadNodes() }
         viewModelScope.launch {
-            tunnels.state.collect { status -> _uiState.update { it.copy(tunnelState = status) } }
+            tunnels.state.collect { status -> state.update { it.copy(tunnel = status) } }
         }
-        viewModelScope.launch { syncSubscription(showExpired = true) }
+        // Quiet: before activation there is nothing to sync, and a failure here leaves the cards to offer a refresh.
+        viewModelScope.launch { runCatching { syncSubscription(showExpired = true) } }
     }
 
     fun log(message: String, working: Boolean) {
         // Puts the newest entry first and keeps at most MAX_LOG_ENTRIES. With 30 entries, adding
         // one drops the oldest.
-        _uiState.update { current ->
+        state.update { current ->
             current.copy(
                 connectionLog = buildList {
                     add(ConnectionLogEntry(System.currentTimeMillis(), message, working))
@@ -86,7 +89,7 @@ class VpnViewModel(application: Application) : ViewModelBase() {
      * 500 on /v1/me with nodes succeeding updates nodes and returns normally.
      */
     suspend fun refreshAccount() {
-        val me = runCatching { api.get<Account>("/v1/me") }
+        val me = runCatching { api.get<Me>("/v1/me") }
         val nodes = runCatching { api.get<List<Node>>("/v1/nodes") }
         val meError = me.exceptionOrNull()
         // A rejected session signs the user out before the failure is reported.
@@ -94,7 +97,7 @@ class VpnViewModel(application: Application) : ViewModelBase() {
             logout()
             throw meError
         }
-        _uiState.update {
+        state.update {
             it.copy(me = me.getOrNull() ?: it.me, nodes = nodes.getOrNull() ?: it.nodes)
         }
         if (me.isFailure && nodes.isFailure) {
@@ -109,20 +112,20 @@ class VpnViewModel(application: Application) : ViewModelBase() {
     suspend fun loadNodes() {
         try {
             val nodes = api.fetchNodes()
-            _uiState.update {
-                it.copy(payments = nodes.sortedBy { n -> n.id }, paymentsNeedSignIn = false, paymentsError = null)
+            state.update {
+                it.copy(payments = nodes.sortedBy { n -> n.id }, paymentsUnavailable = false, paymentsError = null)
             }
         } catch (err: CancellationException) {
             // Cancellation is rethrown so that stopping the scope is not shown as a load error.
             throw err
         } catch (err: HttpException) {
             if (err.code != 401 && err.code != 403) {
-                _uiState.update { it.copy(paymentsError = err.message) }
+                state.update { it.copy(paymentsError = err.message) }
             } else {
-                _uiState.update { it.copy(payments = null, paymentsNeedSignIn = true, paymentsError = null) }
+                state.update { it.copy(payments = null, paymentsUnavailable = true, paymentsError = null) }
             }
         } catch (err: Exception) {
-            _uiState.update {
+            state.update {
                 it.copy(paymentsError = "Could not load payments (${err.message ?: err.javaClass.simpleName}). Tap refresh.")
             }
         }
@@ -134,9 +137,9 @@ class VpnViewModel(application: Application) : ViewModelBase() {
      * A 428 from that call marks terms as required, and a 404 or 405 is ignored.
      */
     suspend fun syncSubscription(showExpired: Boolean) {
-        val me = runCatching { api.get<Account>("/v1/me") }.getOrNull()
+        val me = runCatching { api.get<Me>("/v1/me") }.getOrNull()
         if (me != null) {
-            _uiState.update { it.copy(me = me) }
+            state.update { it.copy(me = me) }
         }
         val terms = me?.terms
         if (terms != null && !terms.accepted) {
@@ -146,7 +149,7 @@ class VpnViewModel(application: Application) : ViewModelBase() {
         }
         if (me != null) {
             val billing = me.billing
-            if (billing != null && billing.active && (billing.days > 0 || me.freePlan == null)) {
+            if (billing != null && billing.active && (billing.balance > 0 || me.freePlan == null)) {
                 if (!showExpired) return
                 try {
                     api.startTrial()
@@ -177,7 +180,7 @@ class VpnViewModel(application: Application) : ViewModelBase() {
         }
         // The returned device is saved to the store before refreshAccount, and establishTunnel
         // needs it.
-        app.store.launchAction { it.copy(device = registered.device) }
+        app.store.updateConfig { it.copy(device = registered.device) }
         refreshAccount()
     }
 
@@ -186,12 +189,12 @@ class VpnViewModel(application: Application) : ViewModelBase() {
      * error() throws an IllegalStateException with the usage text.
      */
     suspend fun checkCooldown() {
-        val usage = _uiState.value.me?.freePlan
-        if (usage == null || !PlanFormatter.isFreeLimitActive(usage, Instant.now())) return
+        val usage = state.value.me?.freePlan
+        if (usage == null || !PlanFormatter.isUsedUp(usage, Instant.now())) return
         runCatching { refreshAccount() }
-        val current = _uiState.value.me?.freePlan
-        if (current != null && PlanFormatter.isFreeLimitActive(current, Instant.now())) {
-            error(PlanFormatter.describeUsage(current, PlanFormatter::utcDate) + " Your devices cannot connect until then.")
+        val current = state.value.me?.freePlan
+        if (current != null && PlanFormatter.isUsedUp(current, Instant.now())) {
+            error(PlanFormatter.usageMessage(current, PlanFormatter::utcDate) + " Your devices cannot connect until then.")
         }
     }
 
@@ -199,14 +202,14 @@ class VpnViewModel(application: Application) : ViewModelBase() {
      * Exceptions other than cancellation end up as the error text in uiState, so callers can
      * simply throw.
      */
-    fun runAction(action: suspend () -> Unit) {
+    fun launchAction(action: suspend () -> Unit) {
         viewModelScope.launch {
             try {
                 action()
             } catch (err: CancellationException) {
                 throw err
             } catch (err: Exception) {
-                _uiState.update { it.copy(error = err.message) }
+                state.update { it.copy(error = err.message) }
             }
         }
     }
@@ -214,21 +217,97 @@ class VpnViewModel(application: Application) : ViewModelBase() {
     fun onConnectClicked() {
         // Acts as a toggle: while connected or connecting, the tunnel is taken down. Otherwise a
         // connect starts.
-        if (_uiState.value.isConnected() || _uiState.value.isConnecting()) {
-            runAction { tunnels.down() }
+        if (state.value.isUp() || state.value.isToggle()) {
+            launchAction { tunnels.down() }
         } else {
-            runAction { connect() }
+            launchAction { connect() }
         }
     }
 
-    fun clearError() = _uiState.update { it.copy(error = null) }
+    fun clearError() = state.update { it.copy(error = null) }
 
     /**
      * Despite its name, this only flags termsRequired and stores the given text as termsVersion.
      */
-    fun setError(msg: String?) = _uiState.update { it.copy(termsRequired = true, termsVersion = msg) }
+    fun setError(msg: String?) = state.update { it.copy(termsRequired = true, termsVersion = msg) }
 
-    fun clearStatus() = _uiState.update { it.copy(statusMessage = null) }
+    fun clearPendingLink() = state.update { it.copy(pendingLink = null) }
+
+    fun clearAdded() = state.update { it.copy(added = null) }
+
+    fun clearActivationCode() = state.update { it.copy(activationCode = null) }
+
+    fun showError(message: String) = state.update { it.copy(error = message) }
+
+    fun refreshDashboard() = launchAction {
+        whileBusy {
+            refreshAccount()
+            loadNodes()
+        }
+    }
+
+    /** Removes this phone from the account, then signs out, back to activation. */
+    fun removeDevice() = launchAction {
+        val device = state.value.prefs.device ?: error("This phone is not set up yet")
+        api.unregisterDevice(device.id)
+        logout()
+    }
+
+    fun removeOtherDevice(id: String) = launchAction {
+        api.unregisterDevice(id)
+        refreshAccount()
+    }
+
+    fun addOtherDevice(name: String, location: String) = launchAction { registerDevice(name, location) }
+
+    fun switchAddedNode(id: String) = launchAction { SettingUpdater(this).run(id) }
+
+    /** A code that another device can activate with, on this account. */
+    fun createActivationCode() = launchAction {
+        val code = api.createActivationCode()
+        state.update { it.copy(activationCode = code) }
+    }
+
+    fun setAutoConnect(enabled: Boolean) = launchAction { app.store.updateConfig { it.copy(autoConnect = enabled) } }
+
+    /** The location the next connect uses. */
+    suspend fun chooseLocation(id: String) = app.store.updateConfig { it.copy(selectedNode = id) }
+
+    /** Accepts the terms that termsVersion names (null: the current ones), then finishes the setup. */
+    fun acceptTerms() = launchAction {
+        whileBusy {
+            api.acceptTerms(state.value.termsVersion)
+            state.update { it.copy(termsRequired = false, termsVersion = null) }
+            syncSubscription(showExpired = true)
+        }
+    }
+
+    /**
+     * Redeems an activation code for this phone's API token and finishes the setup. A link may
+     * bring the service address, which is kept as api_url.
+     */
+    suspend fun activate(code: String, apiUrl: String?) = whileBusy {
+        if (apiUrl != null) {
+            app.apiBaseUrl = apiUrl
+            app.store.updateConfig { it.copy(apiUrl = apiUrl) }
+        }
+        app.secureStorage.putString("api_token", api.activate(code))
+        updateAuthState()
+        syncSubscription(showExpired = true)
+    }
+
+    /** Completes an e-mail sign-in from its link. */
+    suspend fun signIn(requestId: String, code: String) = saveIdToken(app.idClient.exchange(requestId, code))
+
+    // busy is set while block runs, whatever its outcome.
+    private suspend fun whileBusy(block: suspend () -> Unit) {
+        state.update { it.copy(busy = true) }
+        try {
+            block()
+        } finally {
+            state.update { it.copy(busy = false) }
+        }
+    }
 
     /**
      * The token is saved in memory and storage before updateAuthState, so the new auth mode is
@@ -238,16 +317,16 @@ class VpnViewModel(application: Application) : ViewModelBase() {
         val tokens = app.auth.tokens
         tokens.idToken = token
         tokens.storage.putString("id_tokens", IdToken.json.encodeToString(IdToken.serializer(), token))
-        app.store.launchAction { it.copy(email = token.email) }
-        _uiState.update { it.copy(signInError = null) }
+        app.store.updateConfig { it.copy(account = token.email) }
+        state.update { it.copy(emailRequest = null) }
         updateAuthState()
         syncSubscription(showExpired = false)
     }
 
     fun updateAuthState() {
-        _uiState.update {
+        state.update {
             it.copy(
-                hasToken = app.auth.tokenMode != InvitationState.NONE,
+                hasToken = app.auth.tokenMode != AuthMode.NONE,
                 authMode = app.auth.tokenMode,
                 signedInEmail = app.auth.tokens.idToken?.email,
             )
@@ -256,7 +335,7 @@ class VpnViewModel(application: Application) : ViewModelBase() {
 
     /**
      * Clears the token, the secure storage preferences and the key store entry, then resets the
-     * state. Only selectedTab and theme survive the reset.
+     * state. Only offerDays and offerFree survive the reset.
      */
     suspend fun logout() {
         val tokens = app.auth.tokens
@@ -271,9 +350,9 @@ class VpnViewModel(application: Application) : ViewModelBase() {
             // A missing or unreadable key store entry does not block signing out.
         }
         app.store.warmUp()
-        _uiState.update { current ->
-            UiState(registration = Registration(), hasToken = false,
-                selectedTab = current.selectedTab, theme = current.theme)
+        state.update { current ->
+            UiState(prefs = AppSettings(), hasToken = false,
+                offerDays = current.offerDays, offerFree = current.offerFree)
         }
     }
 
@@ -296,37 +375,37 @@ class VpnViewModel(application: Application) : ViewModelBase() {
 
     suspend fun establishTunnel() {
         checkCooldown()
-        val state = _uiState.value
-        val device = state.registration.device ?: error("This phone is not set up yet")
+        val current = state.value
+        val device = current.prefs.device ?: error("This phone is not set up yet")
         val devicePrivateKey = app.secureStorage.getString("device_private_key")
             ?: error("The device key is missing - set the phone up again")
 
         // The location is chosen in this order: the selected node, the last used location, the
         // selected node after a refresh, then the first cached config.
-        val location: String = state.selectedNode()?.id ?: state.registration.lastLocation ?: run {
+        val location: String = current.findActiveNode()?.id ?: current.prefs.selectedNode ?: run {
             runCatching { refreshAccount() }
-            _uiState.value.selectedNode()?.id
-                ?: state.registration.configs.keys.firstOrNull()
+            state.value.findActiveNode()?.id
+                ?: current.prefs.configCache.keys.firstOrNull()
                 ?: error("No location available")
         }
 
         // Falls back to the raw location id when no node matches.
-        val label = _uiState.value.nodes.firstOrNull { it.id == location }?.displayName() ?: location
+        val label = state.value.nodes.firstOrNull { it.id == location }?.displayName() ?: location
         log("Connecting to $label", true)
 
         // Fall back to the last configuration used for this location when the service can't be reached.
         val tunnelConfig: String = try {
             val fetched = api.connect(device.id, location)
-            app.store.launchAction { it.copy(configs = it.configs + (location to fetched)) }
+            app.store.updateConfig { it.copy(configCache = it.configCache + (location to fetched)) }
             fetched
         } catch (err: HttpException) {
             // 401, 402 and 404 mean the service refused the request, so the cached config is not
             // used for them.
             if (err.code == 401 || err.code == 402 || err.code == 404) throw err
-            state.registration.configs[location] ?: throw err
+            current.prefs.configCache[location] ?: throw err
         } catch (err: Exception) {
             if (err is CancellationException) throw err
-            state.registration.configs[location] ?: error("You are offline and this location was never used before")
+            current.prefs.configCache[location] ?: error("You are offline and this location was never used before")
         }
 
         // The service must only send the placeholder, never a real private key.
@@ -345,8 +424,8 @@ class VpnViewModel(application: Application) : ViewModelBase() {
         val config = Config.parse(
             ByteArrayInputStream(tunnelConfig.replace("__PRIVATE_KEY__", devicePrivateKey.trim()).toByteArray(Charsets.UTF_8)),
         )
-        if (location != state.registration.lastLocation) {
-            app.store.launchAction { it.copy(lastLocation = location) }
+        if (location != current.prefs.selectedNode) {
+            app.store.updateConfig { it.copy(selectedNode = location) }
         }
 
         log("Starting the tunnel on this phone", true)
@@ -379,3 +458,13 @@ class VpnViewModel(application: Application) : ViewModelBase() {
         }
     }
 }
+
+// UiState's short constructor under Kotlin names: the fields not named start empty.
+private fun UiState(
+    prefs: AppSettings = AppSettings(),
+    hasToken: Boolean,
+    authMode: AuthMode = AuthMode.NONE,
+    signedInEmail: String? = null,
+    offerDays: Int = 0,
+    offerFree: Offer? = null,
+) = UiState(prefs, hasToken, authMode, signedInEmail, offerDays, offerFree, 0)
