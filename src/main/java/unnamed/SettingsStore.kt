@@ -1,9 +1,9 @@
 /*
- * Holds one process-wide preference store, built by the preferencesDataStore delegate, and exposes
- * its data as AppSettings. Writes go through the store's edit, either as a fixed preference block
- * or as a block that applies a caller's transform. The companion defines the preference keys and
- * turns a snapshot into AppSettings. When a value is missing, blank or fails to decode, it uses a
- * default instead.
+ * Holds one process-wide preference store, which the first instance builds, and exposes its data
+ * as a mapped flow. Writes go through the store's updateData (edit), either as a fixed preference
+ * block or as a block that wraps a caller's transform. The companion defines the preference keys
+ * and turns a snapshot into AppSettings. When a value is missing, blank or fails to decode, it
+ * uses a default instead.
  */
 package unnamed
 
@@ -36,12 +36,14 @@ class SettingsStore(app: VpnApp) {
 
     suspend fun warmUp() {
         // Sign-out forgets the device, the account, the location and the cached configs; the
-        // service URL and auto-connect stay. The edit suspends until the store has applied it.
+        // service URL and auto-connect stay.
+        // The update suspends until the store finishes applying the wrapped block.
         dataStore.edit { it -= deviceKey; it -= accountKey; it -= selectedNodeKey; it -= configCacheKey }
     }
 
     suspend fun updateConfig(transform: (AppSettings) -> AppSettings) {
-        // The transform runs inside the store's update, on the settings as stored.
+        // The block receives both the caller's transform and this store, so the transform runs
+        // inside the store's update.
         dataStore.edit { saveSettings(it, transform(loadSettings(it))) }
     }
 

@@ -99,8 +99,14 @@ class VpnApiService(
         }
 
     // Redeems an activation code for this phone's API token; the only call made without a token.
-    suspend fun activate(code: String) =
-        postRequest("/v1/activate", buildJsonObject { put("code", code) }.toString(), ApiToken.serializer(), authorized = false).token
+    suspend fun activate(code: String): String {
+        val body = buildJsonObject { put("code", code) }.toString()
+        return withContext(Dispatchers.IO) {
+            execute(false, { Request.Builder().url(buildUrl("/v1/activate")).post(body.toRequestBody(jsonMediaType)).build() }) { responseBody ->
+                json.decodeFromString(ApiToken.serializer(), responseBody)
+            }
+        }.token
+    }
 
     // A null version accepts the terms the service shows now.
     suspend fun acceptTerms(version: String?) =
@@ -109,10 +115,10 @@ class VpnApiService(
     // A code that another device can activate with, on this account.
     suspend fun createActivationCode() = postRequest("/v1/activation-codes", "{}", ActivationCode.serializer())
 
-    private suspend fun <T> postRequest(path: String, body: String, serializer: KSerializer<T>, authorized: Boolean = true): T =
+    private suspend fun <T> postRequest(path: String, body: String, serializer: KSerializer<T>): T =
         withContext(Dispatchers.IO) {
             execute(
-                authorized,
+                true,
                 { Request.Builder().url(buildUrl(path)).post(body.toRequestBody(jsonMediaType)).build() },
             ) { responseBody ->
                 json.decodeFromString(serializer, responseBody)
@@ -134,11 +140,11 @@ class VpnApiService(
             buildRequest()
         }
         // use closes the response even when parsing throws. A missing body becomes an empty string
-        // before it reaches the parser; an answer outside 2xx throws HttpException with its text.
+        // before it reaches the parser.
+        // An answer outside 2xx throws HttpException with the service's text.
         httpClient.newCall(request).execute().use { response ->
-            val body = response.body?.string().orEmpty()
-            if (!response.isSuccessful) throw HttpException(response.code, body.ifBlank { response.message })
-            return parseResponse(body)
+            if (!response.isSuccessful) throw HttpException(response.code, response.body?.string().orEmpty().ifBlank { response.message })
+            return parseResponse(response.body?.string().orEmpty())
         }
     }
 

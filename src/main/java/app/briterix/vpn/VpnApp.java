@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient.Builder;
 import unnamed.ApiTokenProvider;
 import unnamed.AppHolder;
 import unnamed.AuthClient;
@@ -81,7 +82,7 @@ public final class VpnApp extends Application {
     public final void onCreate() {
         super.onCreate();
         // HTTP client with 15 s and 30 s timeouts.
-        OkHttpClient.Builder b = new OkHttpClient.Builder();
+        Builder b = new Builder();
         b.connectTimeout(15L, TimeUnit.SECONDS);
         b.readTimeout(30L, TimeUnit.SECONDS);
         OkHttpClient client = new OkHttpClient(b);
