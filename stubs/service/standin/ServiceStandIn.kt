@@ -77,7 +77,7 @@ class ServiceStandIn(private val freePlan: Boolean = true) : AutoCloseable {
     @Synchronized
     fun signInLink(email: String): String {
         val request = token(12)
-        val code = (100000 + random.nextInt(900000)).toString()
+        val code = buildString { repeat(8) { append(CODE_CHARS[random.nextInt(CODE_CHARS.length)]) } }
         signInRequests[request] = email to code
         return "securetunnel://signin?req=$request&code=$code"
     }
