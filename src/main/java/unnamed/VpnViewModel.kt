@@ -66,7 +66,8 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             tunnels.state.collect { status -> state.update { it.copy(tunnel = status) } }
         }
-        // Quiet: before activation there is nothing to sync, and a failure here leaves the cards to offer a refresh.
+        // Quiet: before activation there is nothing to sync, and after it a failure here leaves the
+        // cards to offer a refresh.
         viewModelScope.launch { runCatching { syncSubscription(showExpired = true) } }
     }
 
