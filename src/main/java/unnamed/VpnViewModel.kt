@@ -26,6 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -63,6 +64,15 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
             app.store.data.collect { prefs -> state.update { it.copy(prefs = prefs) } }
         }
         viewModelScope.launch { loadNodes() }
+        // Reconnect automatically: with the setting on, a set-up phone connects to its last
+        // location once when the app starts.
+        viewModelScope.launch {
+            val saved = app.store.data.first()
+            if (saved.autoConnect && saved.device != null) {
+                state.first { it.prefs.device != null }
+                launchAction { connect() }
+            }
+        }
         viewModelScope.launch {
             tunnels.state.collect { status -> state.update { it.copy(tunnel = status) } }
         }

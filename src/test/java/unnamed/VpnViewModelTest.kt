@@ -118,6 +118,17 @@ class VpnViewModelTest {
     }
 
     @Test
+    fun reconnectAutomaticallyConnectsWhenTheAppStarts() {
+        setUpPhone()
+        vm.setAutoConnect(true)
+        await { it.prefs.autoConnect }
+        // The next start of the app: a new view model over the kept setting.
+        vm = VpnViewModel(app)
+        await { it.isUp() }
+        assertEquals("Connecting to ${vm.state.value.findActiveNode()!!.displayName()}", vm.state.value.connectionLog.last().message)
+    }
+
+    @Test
     fun aConfigWithARealPrivateKeyIsRefused() {
         setUpPhone()
         // Offline, the cached config for the location is used, and it holds a key instead of the placeholder.
