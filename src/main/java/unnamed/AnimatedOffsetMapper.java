@@ -35,7 +35,7 @@ public final class AnimatedOffsetMapper extends Lambda implements Function1 {
          if (animatable != null) {
             offset = ((om0)animatable.getValue()).a;
          } else {
-            // Keys that have no animatable in the target size map get offset 0.
+            // Keys that have no animatable in owner.state.values get offset 0.
             offset = 0L;
          }
       }

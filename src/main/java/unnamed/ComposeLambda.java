@@ -106,8 +106,8 @@ public final class ComposeLambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    // A node is created through nodeFactory when composer.getInserting() is set and useNode is
-                    // called otherwise; the Updater.set calls that follow then pass the policy, local map,
+                    // A node is created through nodeFactory when composer.S is set and i0 is
+                    // called otherwise; the s72 calls that follow then pass the policy, local map,
                     // key hash and modifier under their ComposeUiNode setters.
                     if (composer.getInserting()) composer.createNode(nodeFactory);
                     else composer.useNode();
@@ -189,7 +189,7 @@ public final class ComposeLambda implements Function2 {
                     long tunnelColor;
                     // Color w is used only for the up-with-offer case, and every other state,
                     // including Not connected, uses q. Each path opens a replace group with its own key,
-                    // and the shared endReplaceGroup() below closes whichever one ran.
+                    // and the shared p(false) below closes whichever one ran.
                     if (uiState.isUp() && uiState.isOfferActive()) {
                         composer.startReplaceGroup(1071582879);
                         colors = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
@@ -265,7 +265,7 @@ public final class ComposeLambda implements Function2 {
                     Texts.text("Recent steps", null, Colors.onSurfaceVariant(colors), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 4090);
                     SpacerKt.Spacer(Sizing.height(modifier, 4.0f), composer, 6);
                     // An empty log shows a placeholder line. The other path opens an empty group
-                    // with a different key, so both paths can close with the shared endReplaceGroup().
+                    // with a different key, so both paths can close with the shared p(false).
                     if (connectionLog.isEmpty()) {
                         composer.startReplaceGroup(1071633841);
                         DashboardScreenKt.TitleText("Nothing yet. Tap the power button on the Connect tab; each step shows up here.", composer, 6);
@@ -320,8 +320,8 @@ public final class ComposeLambda implements Function2 {
                         }
                         composer.endReplaceGroup();
                         Texts.text(message, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 4088);
-                        // Closes this row; after the loop, endReplaceGroup() closes group 1071638578 and
-                        // endNode() closes the outer column.
+                        // Closes this row; after the loop, p(false) closes group 1071638578 and
+                        // p(true) closes the outer column.
                         composer.endNode();
                     }
                     composer.endReplaceGroup();

@@ -1,5 +1,5 @@
 /*
- * Holds a captured set of arguments and calls material3 OutlinedTextField again with them, adding the composer
+ * Holds a captured set of arguments and calls ConfigRows.row again with them, adding the composer
  * it is invoked with. It stores every row parameter plus two changed-flag words and a defaults
  * bitmask. On invoke these go through unchanged, apart from the changed flags, which are
  * rewritten.
@@ -92,7 +92,7 @@ public final class ConfigRowLambda implements Function2 {
     public final Object invoke(Object a, Object b) {
         Composer composer = (Composer) a;
         int i = (Integer) b;
-        // Bit 1 is forced into the first changed word before updateChangedFlags, so changedBits 6
+        // Bit 1 is forced into the first changed word before RecomposeScopeImplKt.updateChangedFlags, so changedBits 6
         // is passed as update(7); the second word is updated as it is.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedBits2);

@@ -147,7 +147,7 @@ public abstract class DashboardScreenKt {
             composer.startReplaceGroup(-1202479328);
             composer.endReplaceGroup();
             Account account = uiState.account;
-            // When composer.rememberedValue() returns Composer.Companion.getEmpty(), nothing is stored yet, so one uq is built and passed
+            // When composer.K() returns dq.a, nothing is stored yet, so one uq is built and passed
             // to composer.updateRememberedValue. Later calls reuse what composer.rememberedValue() returns.
             Object savedInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -329,7 +329,7 @@ public abstract class DashboardScreenKt {
         int dirty = changed | (((changed & 8) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 4 : 2)
                 | (composer.changed(actions) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // The column node is set up in this order: Y(), then createNode(nodeFactory) when composer.getInserting() is
+            // The column node is set up in this order: Y(), then k(nodeFactory) when composer.S is
             // true or useNode() otherwise, then the policy, locals, hash and modifier setters. The row
             // below repeats the same order.
             Modifier columnModifier = Modifiers.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
@@ -385,13 +385,13 @@ public abstract class DashboardScreenKt {
             boolean refreshEnabled = !uiState.refreshing;
             IconButtonKt.IconButton(onRefresh, null, refreshEnabled, null, null, null, DashboardSingletons.refreshIcon, composer, 1572864, 58);
             // Closes the header row. The column opened first stays open until the last
-            // composer.endNode().
+            // composer.p(true).
             composer.endNode();
             SpacerKt.Spacer(Sizing.height(modifier, 8.0F), composer, 6);
             q82.f(error, null, composer, 0, 2);
             // error is read once at the top of the function. The dismiss button appears only when
             // error is non-null, and each branch opens a group with its own key, which the
-            // composer.endReplaceGroup() after them closes.
+            // composer.p(false) after them closes.
             if (error != null) {
                 composer.startReplaceGroup(509863226);
                 ButtonKt.TextButton((Function0) actions.onClearError, Sizing.heightIn(modifier, 48.0F, Float.NaN), false, null, null, null, null, null, null,
@@ -444,7 +444,7 @@ public abstract class DashboardScreenKt {
                 refreshEffect = new RefreshEffect(viewModel, null, (byte) 0);
                 composer.updateRememberedValue(refreshEffect);
             }
-            // The cached RefreshEffect is handed to LaunchedEffect with Unit.INSTANCE and is rebuilt only together
+            // The cached RefreshEffect is handed to EffectsKt.LaunchedEffect with Unit.INSTANCE and is rebuilt only together
             // with the view model.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) refreshEffect, composer, 6);
             UiState value = (UiState) state.getValue();
@@ -566,7 +566,7 @@ public abstract class DashboardScreenKt {
             String currentDeviceId = null;
             Object empty = Composer.Companion.getEmpty();
             if (pending == empty) {
-                // The holder is created once as mutableStateOf(null). Its value is the Device awaiting
+                // The holder is created once as SnapshotStateKt.mutableStateOf(null). Its value is the Device awaiting
                 // confirmation, and ClearStateAction, DismissButtonContent and DevicesCardBody all
                 // receive the same holder.
                 pending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -580,7 +580,7 @@ public abstract class DashboardScreenKt {
             }
             Device device = (Device) pendingRemoval.getValue();
             if (device == null) {
-                // With no pending device, the startReplaceGroup and endReplaceGroup() pair still runs, so both branches
+                // With no pending device, the V and p(false) pair still runs, so both branches
                 // open and close exactly one group.
                 composer.startReplaceGroup(150294879);
                 composer.endReplaceGroup();
@@ -616,7 +616,7 @@ public abstract class DashboardScreenKt {
     }
 
     /**
-     * Shows text with the bodySmall style of the theme and its onSurfaceVariant colour. It
+     * Shows text with the l style from composer.j(h92.a) and the s value from composer.j(an.a). It
      * passes text's change bits (dirty & 0xe) straight to Texts.text.
      */
     public static final void HintText(String text, Composer composer, int changed) {
@@ -665,7 +665,7 @@ public abstract class DashboardScreenKt {
     }
 
     /**
-     * Shows a heading with the titleMedium style and a SemanticsBlock cached once, then adds a Spacer
+     * Shows a heading with the h style and a SemanticsBlock cached once, then adds a vy.i call
      * with a 4.0F Sizing.height modifier after it.
      */
     public static final void SectionTitle(String text, Composer composer, int changed) {

@@ -1,8 +1,7 @@
 /*
  * Runs one of several small deferred actions, chosen by the kind byte, on a target with an
- * argument. Kind 4 cancels a pending press; kinds 5 through 8 remove an entry from a collection
- * held by the target. Any other value of kind falls through to the reference-counted teardown of
- * a view's listeners.
+ * argument. Kinds 5 through 8 remove an entry from a collection held by the target. Any other
+ * value of kind not listed falls through to the reference-counted teardown of a view's listeners.
  */
 package unnamed;
 
@@ -39,7 +38,7 @@ public final class DeferredAction implements DisposableEffectResult {
                 MutableState stateHolder = (MutableState) target;
                 PressInteraction.Press currentState = (PressInteraction.Press) stateHolder.getValue();
                 // Does nothing when the state is already null. Otherwise it wraps the state in
-                // a Cancel, passes it to the action if there is one, and clears the state, so a second
+                // PressInteraction.Cancel, passes it to the action if there is one, and clears the state, so a second
                 // run is a no-op.
                 if (currentState != null) {
                     PressInteraction.Cancel callback = new PressInteraction.Cancel(currentState);

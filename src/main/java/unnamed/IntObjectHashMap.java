@@ -21,7 +21,7 @@ import java.util.Arrays;
 // Open-addressing map from int keys; metadata holds one control byte per slot.
 public final class IntObjectHashMap extends em0 {
     /**
-     * Number of empty slots that may still be filled. It is recomputed as loadedCapacity(capacity) minus
+     * Number of empty slots that may still be filled. It is recomputed as bp1.a(capacity) minus
      * the live count e after clear, allocate and the in-place rehash.
      */
     public int growthLeft;
@@ -30,7 +30,7 @@ public final class IntObjectHashMap extends em0 {
         this.a = ScatterMapKt.EmptyGroup;
         this.b = IntSetKt.getEmptyIntArray();
         this.c = ContainerHelpersKt.EMPTY_OBJECTS;
-        // A negative value is passed to throwIllegalArgumentException with a message, and throw null ends the branch
+        // A negative value is passed to unnamed.c.q with a message, and throw null ends the branch
         // in any case.
         if (initialCapacity >= 0) {
             allocate(ScatterMapKt.unloadedCapacity(initialCapacity));

@@ -1,5 +1,5 @@
 /*
- * Hands out Me.$serializer.INSTANCE every time serializer is called (Me's companion).
+ * Hands out ModelSerializer.INSTANCE every time serializer is called.
  */
 package unnamed;
 

@@ -56,25 +56,25 @@ import kotlin.text.StringsKt;
  */
 public final class SettingsScreenLambda implements Function2 {
     /**
-     * Read once at the top of invoke. The values 0, 1, 2, 3, 7 and 11 select a case, and any other
-     * value, including negative bytes, runs the default branch, which emits nothing.
+     * Read once at the top of f. The values 0 to 12 select a case, and any other value, including
+     * negative bytes, runs the default branch that wires the controller effects.
      */
     public final byte kind;
     /**
      * Holds a different type for each kind: a Context for kinds 0, 1, 2 and 11, the content
-     * payload for kind 3, and a state object for kind 7. It
+     * payload for kinds 3 to 6, 8 and the default branch, and a state object for kinds 7 and 9. It
      * is stored as Object so one class can serve every branch.
      */
     public final Object third;
     /**
      * First captured value, cast per branch: SettingsState for kind 0, ConnectionState for kinds 1
-     * and 11, the settings state for kind 2, and TunnelStats for kind 7.
+     * and 11, the settings state for kind 2, and TunnelStats, cu, ok1, d52 or di2 elsewhere.
      */
     public final Object first;
     /**
      * Second captured value, cast per branch: the account ID String for kind 0, the settings state
      * for kind 1, the sign-out state for kind 2, the VpnViewModel for kind 11, and the dialog
-     * properties for kind 3.
+     * for kind 12, and a config or spec object elsewhere.
      */
     public final Object second;
 
@@ -92,7 +92,7 @@ public final class SettingsScreenLambda implements Function2 {
 
     /**
      * The flags argument is accepted but never stored, so nothing in invoke can read it. The content
-     * goes to third, where the dialog branch reads it.
+     * goes to third, where the forwarding branches and the default branch read their payload.
      */
     public SettingsScreenLambda(Object first, Object second, ComposableLambda content, int flags, byte kind) {
         this.kind = kind;
@@ -190,8 +190,8 @@ public final class SettingsScreenLambda implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(setModifier, composer, materialized);
                         SectionText.title("Norvale Key", composer, 6);
-                        // The two sub-branches open different replace-group keys, but both close with
-                        // endReplaceGroup(), so the group count stays balanced whichever auth mode applies.
+                        // The two sub-branches open different V keys, but both close with
+                        // p(false), so the group count stays balanced whichever auth mode applies.
                         if (state.authMode == AuthMode.ID) {
                             composer.startReplaceGroup(241878473);
                             String name = state.accountName();
@@ -205,8 +205,8 @@ public final class SettingsScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         // With an account ID, three levels are opened: a replace group, a row node and a
-                        // weighted inner column. They close in reverse order at the two endNode()
-                        // calls and the endReplaceGroup() below. Without an ID only a single status line is
+                        // weighted inner column. They close in reverse order at the two p(true)
+                        // calls and the p(false) below. Without an ID only a single status line is
                         // shown.
                         if (accountId != null) {
                             composer.startReplaceGroup(242122567);
@@ -332,7 +332,7 @@ public final class SettingsScreenLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1681266814);
                             SettingsComponents.infoRow("Name", tunnel.name, 0L, composer, 6, 4);
-                            // The tunnel address and the IPv6 address each pass through substringBefore
+                            // The tunnel address and the IPv6 address each pass through StringsKt.substringBefore
                             // with a slash character before they are displayed.
                             SettingsComponents.infoRow("Tunnel address", StringsKt.substringBefore(tunnel.address, '/', tunnel.address), 0L, composer, 6, 4);
                             SettingsComponents.infoRow("IPv6", StringsKt.substringBefore(tunnel.ipv6Address, '/', tunnel.ipv6Address), 0L, composer, 6, 4);
@@ -378,7 +378,7 @@ public final class SettingsScreenLambda implements Function2 {
                                 semantics = new SemanticsLambda((byte) 22);
                                 composer.updateRememberedValue(semantics);
                             }
-                            // semantics adds the semantics lambda to the 48-unit button modifier with
+                            // SemanticsModifierKt.semantics adds the semantics lambda to the 48-unit button modifier with
                             // false, and the button's content is the fixed
                             // SettingsComponents.publicKeyActionContent.
                             ButtonKt.TextButton(onClick, SemanticsModifierKt.semantics(buttonModifier, false, (Function1) semantics), false, null, null, null, null, null, null,
@@ -387,7 +387,7 @@ public final class SettingsScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         String accountLabel = connection.accountLabel;
-                        // Both arms open a replace group and share the endReplaceGroup() after the row, so the
+                        // Both arms open a V group and share the p(false) after the row, so the
                         // label block is always exactly one group, even when the label is null.
                         if (accountLabel == null) {
                             composer.startReplaceGroup(-1680240436);
@@ -397,7 +397,7 @@ public final class SettingsScreenLambda implements Function2 {
                             if (!StringsKt.contains(accountLabel, '@', false)) {
                                 accountLabel = StringsKt.substringAfter(accountLabel, ':', accountLabel);
                                 // Only labels longer than 14 characters are shortened. The result
-                                // is the take prefix with 6, then an ellipsis, then the last 4
+                                // is the StringsKt.take prefix with 6, then an ellipsis, then the last 4
                                 // characters. Because the length already exceeds 14, the 4 >
                                 // length guard never applies: a 20-character label keeps
                                 // substring(16).
@@ -431,7 +431,7 @@ public final class SettingsScreenLambda implements Function2 {
                                     composer.updateRememberedValue(semantics);
                                 }
                                 // The plan column fills the width, carries a semantics lambda
-                                // passed to semantics with true, and gets the same 6-unit padding as
+                                // passed to SemanticsModifierKt.semantics with true, and gets the same 6-unit padding as
                                 // the other rows.
                                 Modifier planModifier = Modifiers.padding(SemanticsModifierKt.semantics(fillWidth, true, (Function1) semantics), 0.0F, 6.0F);
                                 MeasurePolicy planPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -452,7 +452,7 @@ public final class SettingsScreenLambda implements Function2 {
                                 Texts.text("Plan", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                                         6, 0, 4090);
                                 // The loop group -388538197 wraps all the plan lines, so their
-                                // number can change between passes. It closes at the endReplaceGroup()
+                                // number can change between passes. It closes at the p(false)
                                 // right after the loop.
                                 composer.startReplaceGroup(-388538197);
                                 // The iterator is raw and each element is cast to String, so
@@ -482,13 +482,13 @@ public final class SettingsScreenLambda implements Function2 {
                                                 composer, 6, 0, 4090);
                                     } else {
                                         // When the plan is neither ended nor pending, key
-                                        // 840630424 is still opened, so the shared endReplaceGroup() below
+                                        // 840630424 is still opened, so the shared p(false) below
                                         // has a group to close in every case.
                                         composer.startReplaceGroup(840630424);
                                     }
                                     composer.endReplaceGroup();
                                 }
-                                // Here endNode() closes the plan column node and then endReplaceGroup()
+                                // Here p(true) closes the plan column node and then p(false)
                                 // closes the outer -28762032 group, in that order.
                                 composer.endNode();
                                 composer.endReplaceGroup();
@@ -705,7 +705,7 @@ public final class SettingsScreenLambda implements Function2 {
                         }
                         SettingsComponents.infoRow("Last handshake", handshakeText, 0L, composer, 6, 4);
                         // The tunnel address is read from the settings state rather than from
-                        // stats. Its replace-group pair is kept whether or not a tunnel exists.
+                        // stats. Its V and p(false) pair is kept whether or not a tunnel exists.
                         TunnelConfig tunnel = ((SettingsState) settingsState.getValue()).connection.tunnel;
                         if (tunnel == null) {
                             composer.startReplaceGroup(2086974371);

@@ -1,5 +1,5 @@
 /*
- * Modifier element keyed only on a PaddingValues. create builds a gb1 node carrying it, and
+ * Modifier element keyed only on a PaddingValues. create builds a gb1 carrying it, and
  * update writes the current padding into an existing node.
  */
 package unnamed;

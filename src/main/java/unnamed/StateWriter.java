@@ -1,7 +1,7 @@
 /*
- * Starts a playback from a frame time passed in as a Long. It reads the source's converter and
- * target value, builds an AnimationScope from the stored start value and velocity, runs its first
- * frame with the speed, source, scope and callback, and then records it in stateHolder.element.
+ * Starts a playback from a frame time passed in as a Long. It reads the source's current value and
+ * velocity, builds an AnimationScope aimed at the stored target value, hands the AnimationScope to AnimationFrames.doAnimationFrameWithScale along with the
+ * speed, source, scope and callback, and then records it in stateHolder.element.
  */
 package unnamed;
 
@@ -38,7 +38,7 @@ public final class StateWriter implements Function1 {
         TwoWayConverter converter;
         Object targetValue;
         // The argument must be a Long or the cast fails. The same frame time fills both time slots
-        // of the AnimationScope.
+        // of AnimationScope.
         long frameTimeNanos = (Long) value;
         Animation source = this.source;
         converter = source.getTypeConverter();
@@ -48,7 +48,7 @@ public final class StateWriter implements Function1 {
         ScopeLambdas onCancel = new ScopeLambdas(scope, (byte) 2);
         AnimationScope playback = new AnimationScope(this.value, converter, this.config, frameTimeNanos, targetValue, frameTimeNanos, true, onCancel);
         AnimationFrames.doAnimationFrameWithScale(playback, frameTimeNanos, this.speed, source, scope, this.callback);
-        // The holder is updated only after the first frame has been given the playback, so it always points
+        // The holder is updated only after AnimationFrames.doAnimationFrameWithScale has been given the playback, so it always points
         // at the latest one started.
         this.stateHolder.element = playback;
         return Unit.INSTANCE;

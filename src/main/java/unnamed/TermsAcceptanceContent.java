@@ -2,7 +2,7 @@
  * A composable body with two kinds, chosen by the constructor used. Kind 0 draws a terms screen: a
  * column with a title and notice text, a row of two link buttons, a toggleable row with a checkbox
  * and agreement text, a primary button, and an optional "Start over" button. Kind 1 forwards its
- * stored fields to IconButton. Although the parameters of f are named context and composer, the casts
+ * stored fields to IconButtonKt.IconButton. Although the parameters of f are named context and composer, the casts
  * show they carry the composer and the changed-flags Integer.
  */
 package unnamed;
@@ -64,7 +64,7 @@ public final class TermsAcceptanceContent implements Function2 {
     }
 
     /**
-     * Kind 1 constructor; its fields are later cast back and passed to IconButton.
+     * Kind 1 constructor; its fields are later cast back and passed to IconButtonKt.IconButton.
      */
     public TermsAcceptanceContent(int frameSize, Function2 context, Function0 onContinue, IconButtonColors title, Modifier agreed, Shape onStartOver, boolean readOnly) {
         this.kind = 1;
@@ -94,13 +94,13 @@ public final class TermsAcceptanceContent implements Function2 {
                 int changedFlags = (Integer) composer;
                 // shouldExecute gets the lowest bit of the flags and whether bits 0–1 differ from 2. When it
                 // returns false, skipToGroupEnd skips the group and nothing is drawn. Example: flags 3 give
-                // shouldExecute(true, 1).
+                // N(1, true).
                 if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Each layout node follows the same order. First gather the measure policy,
                     // key hash, local map and materialized modifier. Then call Y. Then create the
                     // node with createNode(nodeFactory) while inserting, or reuse it with useNode. Finally set
                     // the properties through Updater.set. Every node opened this way is closed by
-                    // endNode().
+                    // p(true).
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -159,7 +159,7 @@ public final class TermsAcceptanceContent implements Function2 {
                     Updater.set(setModifier, composer2, materializeModifier3);
 
                     // The click factory is rebuilt when the Context changes or the slot is still
-                    // empty (Composer.Companion.getEmpty()), so the link always uses the current Context. The semantics
+                    // empty (dq.a), so the link always uses the current Context. The semantics
                     // lambda is created only once.
                     boolean contextChanged = composer2.changedInstance(context3);
                     Object factory = composer2.rememberedValue();
@@ -215,8 +215,8 @@ public final class TermsAcceptanceContent implements Function2 {
                     }
                     Function1 onToggle = (Function1) toggle;
 
-                    // The whole row carries the toggle through Selection.toggleable, with the current checked
-                    // value, enabled flag and role Role.Checkbox. Modifiers.padding then adds 4.0f as its third
+                    // The whole row carries the toggle through n62, with the current checked
+                    // value, enabled flag and role xm1(1). e3.A then adds 4.0f as its third
                     // argument.
                     Modifier toggleModifier = Modifiers.padding(checkboxRowModifier.then(Selection.toggleable(checked, enabled, role, onToggle)), 0.0f, 4.0f);
 
@@ -259,7 +259,7 @@ public final class TermsAcceptanceContent implements Function2 {
                     AppButtons.primaryButton(title2, null, (Boolean) agreed2.getValue(), readOnly, onContinue, composer2, 0, 2);
 
                     // Each branch opens a group with its own key (1707064363 or 1707202747) and
-                    // closes it with endReplaceGroup(). The button's appearing or disappearing then keeps
+                    // closes it with p(false). The button's appearing or disappearing then keeps
                     // the group structure apart.
                     if (onStartOver2 != null) {
                         composer2.startReplaceGroup(1707064363);
@@ -283,7 +283,7 @@ public final class TermsAcceptanceContent implements Function2 {
         }
 
         // Kind 1: the fields are cast back to their constructor types. The fixed value 1572865
-        // goes through updateChangedFlags, and the result is passed on to IconButton.
+        // goes through RecomposeScopeImplKt.updateChangedFlags, and the result is passed on to IconButtonKt.IconButton.
         Modifier agreed3 = (Modifier) agreed;
         IconButtonColors title3 = (IconButtonColors) title;
         Shape onStartOver3 = (Shape) onStartOver;

@@ -32,7 +32,7 @@ public final class UiState {
    public final Me me;
    /**
     * Must be non-null, because findActiveNode iterates it and hashCode hashes it directly; the
-    * short constructor starts it empty.
+    * short constructor starts it as Defaults.EMPTY.
     */
    public final List<Node> nodes;
    /**
@@ -339,7 +339,7 @@ public final class UiState {
                selected = (Node)candidate;
                result = selected;
                if (selected == null) {
-                  // lastOrNull is reached only when no node matches the preference and none is
+                  // CollectionsKt.lastOrNull is reached only when no node matches the preference and none is
                   // active.
                   result = CollectionsKt.lastOrNull(nodes);
                }

@@ -33,8 +33,8 @@ public final class gb1 extends Modifier.Node implements kr0 {
       int horizontal = FragmentBridges.roundToPx(scope, end) + left;
       int topPx = FragmentBridges.roundToPx(scope, top);
       int vertical = FragmentBridges.roundToPx(scope, bottom) + topPx;
-      // If roundToPx gives 10 for start and 6 for end, horizontal is 16, and the child is offered
-      // constraints shrunk by 16.
+      // If FragmentBridges.roundToPx gives 10 for start and 6 for end, horizontal is 16, and the child is offered
+      // constraints shrunk by 16 through FragmentBridges.offset.
       Placeable placeable = FragmentBridges.measure(measurable, FragmentBridges.offset(-horizontal, -vertical, constraints));
       int width = FragmentBridges.constrainWidth(placeable.getWidth() + horizontal, constraints);
       int height = FragmentBridges.constrainHeight(placeable.getHeight() + vertical, constraints);
