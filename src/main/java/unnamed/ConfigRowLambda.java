@@ -8,7 +8,6 @@ package unnamed;
 
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -96,9 +95,9 @@ public final class ConfigRowLambda implements Function2 {
         // is passed as update(7); the second word is updated as it is.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedBits2);
-        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, textStyle, label, placeholder, null, null, null, null, null, isError,
-                visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, null, shape, colors, composer, changed,
-                changed2, 0, defaultsBits);
+        ConfigRows.row(value, onValueChange, modifier, enabled, textStyle, label, placeholder, isError, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed,
+                changed2, defaultsBits);
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,19 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.List;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.core.view.ViewCompat;
 import kotlin.jvm.functions.Function1;
 
 public final class DeferredAction implements DisposableEffectResult {
     /**
-     * 4 to 8 select the numbered cases; every other value runs the default branch.
+     * 0 to 8 select the numbered cases; every other value runs the default branch.
      */
     public final byte kind;
     public final Object target;
@@ -34,6 +37,25 @@ public final class DeferredAction implements DisposableEffectResult {
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
+            case 0:
+                ((p31) target).l.j.f((i00) argument);
+                break;
+            case 1: {
+                kk0 owner = (kk0) target;
+                ik0 entry = (ik0) argument;
+                owner.a.j(entry);
+                break;
+            }
+            case 2:
+                ((gu0) target).g.k(argument);
+                break;
+            case 3:
+                // Passes each p31 in the target's current list to the argument's b().c, in list
+                // order.
+                for (p31 item : (List<p31>) ((State) target).getValue()) {
+                    ((kp) argument).b().c(item);
+                }
+                break;
             case 4: {
                 MutableState stateHolder = (MutableState) target;
                 PressInteraction.Press currentState = (PressInteraction.Press) stateHolder.getValue();

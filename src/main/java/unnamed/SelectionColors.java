@@ -1,7 +1,7 @@
 /*
  * Holds a packed colour for a selection handle and one for its background, with value equality
  * over both. equals compares each colour through ULongValues.areEqual, hashCode combines them in
- * the usual 31-multiplier form, and toString shows each colour through ColorValues.describe.
+ * the usual 31-multiplier form, and toString shows each colour through FragmentBridges.describeColor.
  */
 package unnamed;
 

@@ -12,6 +12,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -26,6 +27,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
@@ -34,6 +36,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
@@ -45,10 +48,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Several composable and callback lambdas in one class; {@link #kind} selects which one
@@ -73,7 +80,7 @@ public final class SettingsScreenLambda implements Function2 {
     public final Object first;
     /**
      * Second captured value, cast per branch: the account ID String for kind 0, the settings state
-     * for kind 1, the sign-out state for kind 2, the VpnViewModel for kind 11, and the dialog
+     * for kind 1, the sign-out state for kind 2, the VpnViewModel for kind 11, the Object array
      * for kind 12, and a config or spec object elsewhere.
      */
     public final Object second;
@@ -124,8 +131,22 @@ public final class SettingsScreenLambda implements Function2 {
     }
 
     /**
+     * Kind 12 body. It casts first to CallbackRegistry, second to the Object array, third to Function1 and arg1 to
+     * Composer, then calls provider.b with RecomposeScopeImplKt.updateChangedFlags(1). The changed argument is ignored, so the caller's
+     * flag word never reaches provider.b.
+     */
+    private final Object recomposeProvided(Object composerArg, Object changed) {
+        CallbackRegistry provider = (CallbackRegistry) this.first;
+        Object[] values = (Object[]) second;
+        Function1 content = (Function1) this.third;
+        Composer composer = (Composer) composerArg;
+        provider.b(values, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Dispatches on kind and always returns Unit.INSTANCE. arg1 is usually the Composer and arg2 an Integer
-     * flag word. A null arg2 in a
+     * flag word; kinds 9 and 10 take a Float in arg1 and never read arg2. A null arg2 in a
      * composing branch would throw when unboxed.
      */
     @Override
@@ -642,13 +663,78 @@ public final class SettingsScreenLambda implements Function2 {
                 }
             case 3:
                 {
-                    // Kind 3 forwards the captured action, config and content to Dialog with
+                    // Kind 3 forwards the captured action, config and content to AndroidDialog_androidKt.Dialog with
                     // RecomposeScopeImplKt.updateChangedFlags(385). arg2 is ignored, and the branch does no gating of its own.
                     Function0 action = (Function0) first;
                     DialogProperties config = (DialogProperties) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) arg1;
                     AndroidDialog_androidKt.Dialog(action, config, content, composer, RecomposeScopeImplKt.updateChangedFlags(385), 0);
+                    return unit;
+                }
+            case 4:
+                {
+                    Modifier baseModifier = (Modifier) first;
+                    MutableState sizeState = (MutableState) second;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The callback captures sizeState and is created only while the slot holds
+                        // the sentinel. OnRemeasuredModifierKt.onSizeChanged then attaches it to the base modifier before the box
+                        // node is built.
+                        Object callback = composer.rememberedValue();
+                        if (callback == empty) {
+                            callback = new StateUpdateLambda(sizeState, (byte) 3);
+                            composer.updateRememberedValue(callback);
+                        }
+                        Modifier boxModifier = OnRemeasuredModifierKt.onSizeChanged(baseModifier, (Function1) callback);
+                        // The box policy comes from BoxKt.maybeCachedBoxMeasurePolicy with Alignment.TopStart and true. Unlike the column
+                        // branches, the setters here use the e4 fields directly, with no locals.
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Integer integer = hashCode;
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        // content.invoke gets the same composer with 0 as its flag word inside the box
+                        // node, and the p(true) that follows closes that node.
+                        content.invoke(composer, 0);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    // Kind 5 forwards target, style and content to wq.a with RecomposeScopeImplKt.updateChangedFlags(1). arg2 is
+                    // never read.
+                    l5 target = (l5) first;
+                    fa style = (fa) second;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) arg1;
+                    wq.a(target, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+            case 6:
+                {
+                    // Kind 6 forwards the modifier, the appearance and the content to
+                    // z32.styledSection with RecomposeScopeImplKt.updateChangedFlags(385). arg2 is never read.
+                    Modifier baseModifier = (Modifier) first;
+                    z32 appearance = (z32) second;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) arg1;
+                    z32.styledSection(baseModifier, appearance, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 7:
@@ -719,6 +805,51 @@ public final class SettingsScreenLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 8:
+                {
+                    // Kind 8 forwards state, config and content to q10.c with RecomposeScopeImplKt.updateChangedFlags(385). arg2 is
+                    // ignored.
+                    p31 state = (p31) first;
+                    yn1 config = (yn1) second;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) arg1;
+                    q10.c(state, config, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    return unit;
+                }
+            case 9:
+                {
+                    // Here arg1 is a Float velocity and arg2 is unused. The branch does no
+                    // composing: it passes a SettleLambda built from velocity, spec and state to
+                    // BuildersKt.launch, together with scope, null and 3, and returns at once.
+                    CoroutineScope scope = (CoroutineScope) first;
+                    uq1 spec = (uq1) second;
+                    p31 state = (p31) third;
+                    float velocity = (Float) arg1;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettleLambda(velocity, spec, state, null));
+                    return unit;
+                }
+            case 10:
+                {
+                    // Kind 10 also takes a Float in arg1 and ignores arg2. tracker.e is the
+                    // running total that this branch reads and then updates.
+                    ok1 tracker = (ok1) first;
+                    jq1 converter = (jq1) second;
+                    hq1 holder = (hq1) third;
+                    float position = (Float) arg1;
+                    // The new position minus tracker.e goes through converter.e and then
+                    // converter.i to give a long offset, so each call works only on the movement
+                    // not yet added. For example, with tracker.e at 10 and position 25 the call
+                    // starts from 15.
+                    long offset = converter.i(converter.e(position - tracker.e));
+                    jq1 target = holder.a;
+                    // The value returned by target.d, called with target.k, the offset and 1, is
+                    // mapped back through converter.h and converter.e and added to tracker.e. If
+                    // it is less than the difference, the rest shows up again in the next call's
+                    // difference.
+                    float consumed = converter.e(converter.h(target.d(target.k, offset, 1)));
+                    tracker.e += consumed;
                     return unit;
                 }
             case 11:
@@ -838,10 +969,47 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     return unit;
                 }
-            // Handles every kind value that no case matches, including 3 to 6, 8 to 10, 12 to 127
-            // and all negative bytes.
+            case 12:
+                // Kind 12 delegates to recomposeProvided and is the only branch split into its own
+                // method.
+                return recomposeProvided(arg1, arg2);
+            // Handles every kind value that no case matches, including 13 to 127 and all negative
+            // bytes.
             default:
-                return unit;
+                {
+                    di2 controller = (di2) first;
+                    bq layout = (bq) second;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // Both effects are keyed on controller.e, so EffectsKt.LaunchedEffect gets the same key for
+                        // each. Each effect lambda is rebuilt whenever the controller changes.
+                        l5 key = controller.e;
+                        boolean controllerChanged = composer.changedInstance(controller);
+                        Object firstEffect = composer.rememberedValue();
+                        if (controllerChanged || firstEffect == empty) {
+                            firstEffect = new ControllerEffectLambda(controller, null, (byte) 0);
+                            composer.updateRememberedValue(firstEffect);
+                        }
+                        EffectsKt.LaunchedEffect(key, (Function2) firstEffect, composer, 0);
+                        // The second slot is checked in the same way. The two effect lambdas
+                        // differ only in their kind byte, 0 and 1.
+                        boolean controllerChangedAgain = composer.changedInstance(controller);
+                        Object secondEffect = composer.rememberedValue();
+                        if (controllerChangedAgain || secondEffect == empty) {
+                            secondEffect = new ControllerEffectLambda(controller, null, (byte) 1);
+                            composer.updateRememberedValue(secondEffect);
+                        }
+                        EffectsKt.LaunchedEffect(key, (Function2) secondEffect, composer, 0);
+                        // layout.a draws the content under the same key, with 0 as its flag word,
+                        // after both effects have been registered.
+                        layout.a(key, content, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
     }
 }
