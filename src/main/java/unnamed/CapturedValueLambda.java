@@ -14,21 +14,17 @@ import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -268,12 +264,12 @@ implements Function2 {
                 Composer composer = (Composer)first;
                 int changed = (Integer)second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier.Companion base = Modifier.Companion;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    Modifier base = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnTop, Layouts.startAligned, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = Layouts.nodeFactory;
                     // Every branch that emits a node uses this pattern: startNode, then createNode
                     // when the composer is inserting or useNode otherwise. The setters that follow
                     // apply the measure policy, locals, compound hash and modifier, and end(true)
@@ -284,12 +280,12 @@ implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Updater.set(Layouts.setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(Layouts.setLocals, composer, locals);
                     Integer hash = hashCode;
-                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    CompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
+                    Updater.set(Layouts.setKeyHash, composer, hash);
+                    Updater.set(Layouts.setModifier, composer, materialized);
+                    CompositionLocal typeScaleKey = Locals.typography;
                     // The text style is read from TypeScaleLocal through composer.current at call
                     // time, not passed in.
                     Texts.text("About", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typeScaleKey)).getTitleMedium(), composer, 6, 0, 4094);
@@ -297,7 +293,7 @@ implements Function2 {
                     Support.infoRow("Service", StringsKt.removePrefix(about.serviceUrl, "https://"), 0L, composer, 6, 4);
                     ComposeSupport.divider(Modifiers.padding(base, 0.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
                     TextStyle bodyStyle = ((Typography)composer.consume(typeScaleKey)).getBodySmall();
-                    CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                    CompositionLocal colorKey = Locals.colorScheme;
                     // The muted color and body style both come from composition locals, so both
                     // paragraphs follow whatever theme is current.
                     Texts.text("No browsing data is logged: the service keeps your account id, this device's public key and traffic totals, nothing else.", null, Colors.onSurfaceVariant((ColorScheme)composer.consume(colorKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 4090);
@@ -543,7 +539,7 @@ implements Function2 {
                             composer.useNode();
                         }
                         Integer hash = hashCode;
-                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                        Updater.set(Layouts.setKeyHash, composer, hash);
                         content.invoke(composer, 0);
                         composer.endNode();
                     }
@@ -569,33 +565,33 @@ implements Function2 {
                 Composer composer = (Composer)first;
                 int changed = (Integer)second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier.Companion base = Modifier.Companion;
+                    Modifier base = Modifier.Companion;
                     Modifier rowModifier = Sizing.heightIn(base, 48.0f, Float.NaN);
-                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                    Vertical alignment = Layouts.centerVertically;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowStart, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = Layouts.nodeFactory;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = Layouts.setMeasurePolicy;
                     Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = Layouts.setLocals;
                     Updater.set(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompoundHash = Layouts.setKeyHash;
                     Updater.set(setCompoundHash, composer, hash);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = Layouts.setModifier;
                     Updater.set(setModifier, composer, rowMaterialized);
                     // The badge modifier is built inside out: squareSize first, then clip to
                     // Shapes.CIRCLE, then the chip background color on top.
                     Modifier badgeModifier = Shared.background(UiKit.clip(Sizing.squareSize(base, 44.0f), Shapes.CIRCLE), Theme.colors(composer).chipBackground, Layouts.RECT_SHAPE);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Layouts.center, false);
                     int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -612,10 +608,10 @@ implements Function2 {
                     String flag = location != null ? location.flag() : "\ud83c\udf10";
                     TextStyle flagStyle = Theme.typography(composer).headline;
                     // The semantics lambda is created only once per slot. A slot still holding
-                    // Composer.Companion.getEmpty() gets a new ActionLambda of kind 27, which later recompositions
+                    // Slots.EMPTY gets a new ActionLambda of kind 27, which later recompositions
                     // read back instead of allocating again.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    if (remembered == Slots.EMPTY) {
                         remembered = new ActionLambda((byte)27);
                         composer.updateRememberedValue(remembered);
                     }
@@ -623,11 +619,11 @@ implements Function2 {
                     AtomicInteger nextId = SemanticsIds.NEXT_ID;
                     Texts.text(flag, new SemanticsModifier(semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, flagStyle, composer, 0, 0, 4092);
                     composer.endNode();
-                    SpacerKt.Spacer(Sizing.width(14.0f), composer, 6);
+                    Spacers.spacer(composer, Sizing.width(14.0f));
                     // WeightModifier(1.0f, true) makes the text column take the row's remaining
                     // width, between the spacer and the label.
                     Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnTop, Layouts.startAligned, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);

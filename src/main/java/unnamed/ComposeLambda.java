@@ -11,12 +11,9 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
@@ -24,7 +21,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -84,10 +81,10 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = Layouts.nodeFactory;
         // Hoisted locals shared by every branch; emptyValue is compared with what rememberedValue returns to
         // decide whether a cached lambda must be created.
-        Object emptyValue = Composer.Companion.getEmpty();
+        Object emptyValue = Slots.EMPTY;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -101,7 +98,7 @@ public final class ComposeLambda implements Function2 {
                 // shouldExecute receives bit 0 of changed and whether the low two bits differ from 2; when it
                 // returns false the whole body is skipped and skipToGroupEnd is called instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnTop, Layouts.startAligned, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -111,18 +108,18 @@ public final class ComposeLambda implements Function2 {
                     // key hash and modifier under their ComposeUiNode setters.
                     if (composer.getInserting()) composer.createNode(nodeFactory);
                     else composer.useNode();
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+                    Updater.set(Layouts.setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(Layouts.setLocals, composer, localMap);
+                    Updater.set(Layouts.setKeyHash, composer, Integer.valueOf(keyHash));
+                    Updater.set(Layouts.setModifier, composer, nodeModifier);
                     Texts.text("Set up from Acme Wallet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 6, 0, 4094);
-                    SpacerKt.Spacer(Sizing.height(modifier, 6.0f), composer, 6);
+                    Spacers.spacer(composer, Sizing.height(modifier, 6.0f));
                     TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
                     Texts.text("Open Acme Wallet, go to Settings › VPN and tap \"Set up this phone\". The wallet opens this app with your code. If you are on another device, type the 8-character code shown there, or the one from acmevpn.example.", null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 4090);
-                    SpacerKt.Spacer(Sizing.height(modifier, 16.0f), composer, 6);
+                    Spacers.spacer(composer, Sizing.height(modifier, 16.0f));
                     String codeText = (String) codeState.getValue();
                     KeyboardOptions keyboardOptions = ConfigRows.codeKeyboardOptions();
-                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier fillWidth = Sizing.fillWidth;
                     // True only when StringsKt.isBlank rejects the typed text, no code was passed in, and at
                     // least eight characters remain after whitespace and hyphens are removed. For
                     // example, "ABCD-1234" strips to "ABCD1234", which has length 8 and qualifies,
@@ -136,7 +133,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(onValueChange);
                     }
                     ConfigRows.row(codeText, (Function1) onValueChange, fillWidth, false, null, CodeFieldContents.label, CodeFieldContents.placeholder, codeReady, null, keyboardOptions, null, true, 0, 0, null, null, composer, 807076272, 48, 62744);
-                    SpacerKt.Spacer(Sizing.height(modifier, 12.0f), composer, 6);
+                    Spacers.spacer(composer, Sizing.height(modifier, 12.0f));
                     // PrimaryButton receives a value derived from the code argument, not from the
                     // text typed into the field.
                     boolean hasCode = code != null;
@@ -156,17 +153,17 @@ public final class ComposeLambda implements Function2 {
             case 1: {
                 // Kept in locals because the outer column and every log row pass the same setter
                 // keys.
-                Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 modifierSetter = Layouts.setModifier;
+                Function2 keyHashSetter = Layouts.setKeyHash;
+                Function2 localMapSetter = Layouts.setLocals;
+                Function2 policySetter = Layouts.setMeasurePolicy;
                 UiState uiState = (UiState) first;
                 Context context = (Context) second;
                 DateFormat dateFormat = (DateFormat) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnTop, Layouts.startAligned, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -185,19 +182,19 @@ public final class ComposeLambda implements Function2 {
                     // gives Not connected. For example, up=false with toggle=true gives
                     // Connecting.
                     String tunnelState = up && uiState.isOfferActive() ? "Up, but no data left this month" : uiState.isUp() ? "Connected" : uiState.isToggle() ? "Connecting" : "Not connected";
-                    ColorScheme colors;
+                    ProvidableCompositionLocal colors;
                     long tunnelColor;
                     // Color w is used only for the up-with-offer case, and every other state,
                     // including Not connected, uses q. Each path opens a replace group with its own key,
                     // and the shared p(false) below closes whichever one ran.
                     if (uiState.isUp() && uiState.isOfferActive()) {
                         composer.startReplaceGroup(1071582879);
-                        colors = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-                        tunnelColor = Colors.error(colors);
+                        colors = Locals.colorScheme;
+                        tunnelColor = Colors.error((ColorScheme) composer.consume(colors));
                     } else {
                         composer.startReplaceGroup(1071584067);
-                        colors = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-                        tunnelColor = Colors.onSurface(colors);
+                        colors = Locals.colorScheme;
+                        tunnelColor = Colors.onSurface((ColorScheme) composer.consume(colors));
                     }
                     composer.endReplaceGroup();
                     StatusWidgets.StatusRow("Tunnel", tunnelState, tunnelColor, composer, 6, 0);
@@ -212,12 +209,12 @@ public final class ComposeLambda implements Function2 {
                     // paths above, so it is always set here.
                     if (this.flag) {
                         composer.startReplaceGroup(1071595299);
-                        permissionColor = Colors.onSurface(colors);
+                        permissionColor = Colors.onSurface((ColorScheme) composer.consume(colors));
                         composer.endReplaceGroup();
                         permissionState = "Allowed";
                     } else {
                         composer.startReplaceGroup(1071596607);
-                        permissionColor = Colors.error(colors);
+                        permissionColor = Colors.error((ColorScheme) composer.consume(colors));
                         composer.endReplaceGroup();
                         permissionState = "Not allowed yet";
                     }
@@ -244,7 +241,7 @@ public final class ComposeLambda implements Function2 {
                     // The hint about the permission dialog appears only while flag is false.
                     if (!this.flag) {
                         composer.startReplaceGroup(-1139897682);
-                        SpacerKt.Spacer(Sizing.height(modifier, 4.0f), composer, 6);
+                        Spacers.spacer(composer, Sizing.height(modifier, 4.0f));
                         DashboardScreenKt.TitleText("Android asks once when you first tap the power button. If no dialog appears, another VPN app is probably set to Always-on: turn that off in Android's VPN settings.", composer, 6);
                         composer.endReplaceGroup();
                     } else {
@@ -262,8 +259,8 @@ public final class ComposeLambda implements Function2 {
                     ButtonKt.TextButton((Function0) onClick, Sizing.heightIn(modifier, 48.0f, Float.NaN), false, null, null, null, null, null, null, ButtonContents.statusButton, composer, 805306416, 508);
                     ComposeSupport.divider(Modifiers.padding(modifier, 0.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
                     TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge();
-                    Texts.text("Recent steps", null, Colors.onSurfaceVariant(colors), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 4090);
-                    SpacerKt.Spacer(Sizing.height(modifier, 4.0f), composer, 6);
+                    Texts.text("Recent steps", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(colors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 4090);
+                    Spacers.spacer(composer, Sizing.height(modifier, 4.0f));
                     // An empty log shows a placeholder line. The other path opens an empty group
                     // with a different key, so both paths can close with the shared p(false).
                     if (connectionLog.isEmpty()) {
@@ -279,14 +276,14 @@ public final class ComposeLambda implements Function2 {
                     for (LogEntry entry : (List<LogEntry>) CollectionsKt.take(connectionLog, 12)) {
                         // Each row repeats the node setup of the outer column but uses a row
                         // policy and the same setter keys.
-                        Modifier rowPadding = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 3.0f);
+                        Modifier rowPadding = Modifiers.padding(Sizing.fillWidth, 0.0f, 3.0f);
                         Object semantics = composer.rememberedValue();
                         if (semantics == emptyValue) {
                             semantics = new SemanticsLambda((byte) 13);
                             composer.updateRememberedValue(semantics);
                         }
                         Modifier rowModifier = SemanticsModifierKt.semantics(rowPadding, true, (Function1) semantics);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowStart, Layouts.alignTop, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -300,23 +297,23 @@ public final class ComposeLambda implements Function2 {
                         long timestamp = entry.timestamp;
                         boolean success = entry.success;
                         String time = dateFormat.format(new Date(timestamp));
-                        Typography typography = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
-                        TextStyle timeStyle = typography.getLabelSmall();
-                        ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-                        long timeColor = Colors.onSurfaceVariant(colorScheme);
+                        ProvidableCompositionLocal typography = Locals.typography;
+                        TextStyle timeStyle = ((Typography) composer.consume(typography)).getLabelSmall();
+                        ProvidableCompositionLocal colorScheme = Locals.colorScheme;
+                        long timeColor = Colors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme));
                         Texts.text(time, Sizing.width(76.0f), timeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 48, 0, 4088);
                         // A failed entry whose message is "Handshake timeout" shows "Failed:
                         // Handshake timeout", while a successful entry shows the message
                         // unchanged.
                         String message = (success ? "" : "Failed: ").concat(entry.message);
-                        TextStyle messageStyle = typography.getBodySmall();
+                        TextStyle messageStyle = ((Typography) composer.consume(typography)).getBodySmall();
                         long messageColor;
                         if (success) {
                             composer.startReplaceGroup(479860844);
-                            messageColor = Colors.onSurface(colorScheme);
+                            messageColor = Colors.onSurface((ColorScheme) composer.consume(colorScheme));
                         } else {
                             composer.startReplaceGroup(479862152);
-                            messageColor = Colors.error(colorScheme);
+                            messageColor = Colors.error((ColorScheme) composer.consume(colorScheme));
                         }
                         composer.endReplaceGroup();
                         Texts.text(message, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 4088);

@@ -16,12 +16,10 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
@@ -35,12 +33,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -85,7 +81,7 @@ public abstract class DashboardScreenKt {
         // The second argument is false only when slot 0 reported 2 and bit 1 is clear. For
         // example, dirty=2 gives false, while dirty=3 or dirty=4 gives true.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(Locals.context);
             Account account = uiState.account;
             String accountId = account != null ? account.id : null;
             q82.c(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1837786417, true, new AccountCardBody(uiState, accountId, context, (byte) 0), composer, 54),
@@ -150,7 +146,7 @@ public abstract class DashboardScreenKt {
             // When composer.K() returns dq.a, nothing is stored yet, so one uq is built and passed
             // to composer.updateRememberedValue. Later calls reuse what composer.rememberedValue() returns.
             Object savedInit = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Slots.EMPTY;
             if (savedInit == empty) {
                 savedInit = new uq((byte) 15);
                 composer.updateRememberedValue(savedInit);
@@ -231,7 +227,7 @@ public abstract class DashboardScreenKt {
         // The masked value must equal 146 (2|16|128) for the second argument to be false: all
         // three slots unchanged and bit 1 clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(Locals.context);
             // The file name is built from a fixed prefix, the draft's name and a .conf
             // suffix.
             String fileName = "examplevpn-" + configDraft.name + ".conf";
@@ -244,7 +240,7 @@ public abstract class DashboardScreenKt {
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(configDraft))
                     | ((dirty & 0x380) == 256);
             Object onResult = composer.rememberedValue();
-            if (invalid || onResult == Composer.Companion.getEmpty()) {
+            if (invalid || onResult == Slots.EMPTY) {
                 onResult = new ConfigExportCallback(context, configDraft, actions, (byte) 4);
                 composer.updateRememberedValue(onResult);
             }
@@ -284,7 +280,7 @@ public abstract class DashboardScreenKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(Locals.context);
             Tunnel.State tunnelState = uiState.tunnelState;
             int peerCount = uiState.peers.size();
             // The permission check is recomputed whenever either composer.d call, keyed on the
@@ -292,7 +288,7 @@ public abstract class DashboardScreenKt {
             // of tunnel state re-runs VpnService.prepare.
             boolean invalid = composer.changed(tunnelState.ordinal()) | composer.changed(peerCount);
             Object prepared = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Slots.EMPTY;
             if (invalid || prepared == empty) {
                 // VpnService.prepare returns null once the VPN permission has been granted.
                 prepared = VpnService.prepare(context) == null;
@@ -333,30 +329,30 @@ public abstract class DashboardScreenKt {
             // true or useNode() otherwise, then the policy, locals, hash and modifier setters. The row
             // below repeats the same order.
             Modifier columnModifier = Modifiers.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnTop, Layouts.startAligned, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = Layouts.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = Layouts.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = Layouts.setLocals;
             Updater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = Layouts.setKeyHash;
             Updater.set(setHash, composer, columnHashValue);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = Layouts.setModifier;
             Updater.set(setModifier, composer, columnMaterialized);
             // Header row: title and refresh button.
-            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+            Vertical rowAlignment = Layouts.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowStart, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -374,7 +370,7 @@ public abstract class DashboardScreenKt {
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             Object semantics = composer.rememberedValue();
-            if (semantics == Composer.Companion.getEmpty()) {
+            if (semantics == Slots.EMPTY) {
                 semantics = new SemanticsBlock((byte) 12);
                 composer.updateRememberedValue(semantics);
             }
@@ -387,7 +383,7 @@ public abstract class DashboardScreenKt {
             // Closes the header row. The column opened first stays open until the last
             // composer.p(true).
             composer.endNode();
-            SpacerKt.Spacer(Sizing.height(modifier, 8.0F), composer, 6);
+            Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
             q82.f(error, null, composer, 0, 2);
             // error is read once at the top of the function. The dismiss button appears only when
             // error is non-null, and each branch opens a group with its own key, which the
@@ -400,19 +396,19 @@ public abstract class DashboardScreenKt {
                 composer.startReplaceGroup(-1374015959);
             }
             composer.endReplaceGroup();
-            SpacerKt.Spacer(Sizing.height(modifier, 8.0F), composer, 6);
+            Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
             // The single-argument cards get only uiState's slot-0 bits. actionFlags adds actions'
             // 0x70 bits, which sit in the same slot-1 position in DevicesCard and NodesCard.
             int stateFlags = UiState.$stable | dirty & 0xe;
             AccountCard(uiState, composer, stateFlags);
-            SpacerKt.Spacer(Sizing.height(modifier, 12.0F), composer, 6);
+            Spacers.spacer(composer, Sizing.height(modifier, 12.0F));
             StatusCard(uiState, composer, stateFlags);
-            SpacerKt.Spacer(Sizing.height(modifier, 12.0F), composer, 6);
+            Spacers.spacer(composer, Sizing.height(modifier, 12.0F));
             SubscriptionCard(uiState, composer, stateFlags);
-            SpacerKt.Spacer(Sizing.height(modifier, 12.0F), composer, 6);
+            Spacers.spacer(composer, Sizing.height(modifier, 12.0F));
             int actionFlags = stateFlags | dirty & 0x70;
             DevicesCard(uiState, actions, composer, actionFlags);
-            SpacerKt.Spacer(Sizing.height(modifier, 12.0F), composer, 6);
+            Spacers.spacer(composer, Sizing.height(modifier, 12.0F));
             NodesCard(uiState, actions, composer, actionFlags);
             composer.endNode();
         } else {
@@ -439,7 +435,7 @@ public abstract class DashboardScreenKt {
             // Every remembered callback is rebuilt when the view model instance changes.
             boolean invalidEffect = viewModelFlags == 4 || composer.changedInstance(viewModel);
             Object refreshEffect = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Slots.EMPTY;
             if (invalidEffect || refreshEffect == empty) {
                 refreshEffect = new RefreshEffect(viewModel, null, (byte) 0);
                 composer.updateRememberedValue(refreshEffect);
@@ -564,7 +560,7 @@ public abstract class DashboardScreenKt {
             Account account = uiState.account;
             Object pending = composer.rememberedValue();
             String currentDeviceId = null;
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Slots.EMPTY;
             if (pending == empty) {
                 // The holder is created once as SnapshotStateKt.mutableStateOf(null). Its value is the Device awaiting
                 // confirmation, and ClearStateAction, DismissButtonContent and DevicesCardBody all
@@ -679,7 +675,7 @@ public abstract class DashboardScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
             Object semantics = composer.rememberedValue();
-            if (semantics == Composer.Companion.getEmpty()) {
+            if (semantics == Slots.EMPTY) {
                 semantics = new SemanticsBlock((byte) 15);
                 composer.updateRememberedValue(semantics);
             }
@@ -687,7 +683,7 @@ public abstract class DashboardScreenKt {
             Modifier modifier = Modifier.Companion;
             Texts.text(text, SemanticsModifierKt.semantics(modifier, false, semanticsBlock), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 4092);
-            SpacerKt.Spacer(Sizing.height(modifier, 4.0F), composer, 6);
+            Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
         } else {
             composer.skipToGroupEnd();
         }

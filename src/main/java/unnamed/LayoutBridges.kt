@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -19,6 +20,9 @@ import androidx.compose.ui.unit.dp
 
 /** Size modifiers in dp. */
 object Sizing {
+    @JvmField
+    val fillWidth: Modifier = Modifier.fillMaxWidth()
+
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
@@ -76,4 +80,13 @@ object Selection {
 object Arrangements {
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}
+
+/** The default arrangements of Column and Row. */
+object LayoutDefaults {
+    @JvmField
+    val columnTop: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val rowStart: Arrangement.Horizontal = Arrangement.Start
 }

@@ -17,3 +17,9 @@ object Updater {
         androidx.compose.runtime.Updater<T>(composer).set(hash, block)
     }
 }
+
+/** The composer's empty-slot marker, which rememberedValue returns before anything is stored. */
+object Slots {
+    @JvmField
+    val EMPTY: Any = Composer.Empty
+}

@@ -11,19 +11,15 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,11 +29,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -158,11 +154,11 @@ public final class SettingsScreenLambda implements Function2 {
         String handshakeText = "\u2026";
         // Base modifier for the outer columns, the 48-unit buttons and the spacers. Branch 11 also
         // gives it to its row node.
-        Modifier.Companion modifier = Modifier.Companion;
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
+        Function0 nodeFactory = Layouts.nodeFactory;
         // The sentinel that composer.rememberedValue is compared against by identity. A slot that still holds it
         // has no cached lambda yet, so one is built and stored with composer.updateRememberedValue.
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Slots.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -180,10 +176,10 @@ public final class SettingsScreenLambda implements Function2 {
                     // gives 0 and false, changed = 3 gives 1 and true. When it returns false the
                     // branch calls composer.skipToGroupEnd instead and emits nothing.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        Vertical top = LayoutDefaults.columnTop;
+                        Horizontal start = Layouts.startAligned;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        // The hash is read from getCompositeKeyHashCode before startReusableNode and is stored on the
+                        // The hash is read from composer.T before composer.Y and is stored on the
                         // new node through setHash below, along with the policy, locals and
                         // modifier captured on these lines.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -191,24 +187,24 @@ public final class SettingsScreenLambda implements Function2 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         // Exactly one of composer.createNode(nodeFactory) and composer.useNode runs, depending
-                        // on composer.getInserting(). Either way the setter calls that follow apply to this
-                        // node, and the matching composer.endNode() at the end of the branch closes
+                        // on composer.S. Either way the setter calls that follow apply to this
+                        // node, and the matching composer.p(true) at the end of the branch closes
                         // it.
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = Layouts.setMeasurePolicy;
                         Updater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = Layouts.setLocals;
                         Updater.set(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = Layouts.setKeyHash;
                         Updater.set(setHash, composer, integer);
                         // The nested nodes further down set the hash with a single Updater.set
                         // call, passing the same setHash.
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = Layouts.setModifier;
                         Updater.set(setModifier, composer, materialized);
                         SectionText.title("Norvale Key", composer, 6);
                         // The two sub-branches open different V keys, but both close with
@@ -231,9 +227,9 @@ public final class SettingsScreenLambda implements Function2 {
                         // shown.
                         if (accountId != null) {
                             composer.startReplaceGroup(242122567);
-                            Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F);
-                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            Modifier rowModifier = Modifiers.padding(Sizing.fillWidth, 0.0F, 6.0F);
+                            Alignment.Vertical centerVertically = Layouts.centerVertically;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowStart, centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -264,11 +260,11 @@ public final class SettingsScreenLambda implements Function2 {
                             Updater.set(setLocals, composer, innerLocals);
                             Updater.set(innerHash, composer, setHash, composer);
                             Updater.set(setModifier, composer, innerMaterialized);
-                            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                            CompositionLocal typographyLocal = Locals.typography;
                             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            // The label is drawn in the onSurfaceVariant colour of the ColorScheme, and
-                            // the ID value below uses the bodySmall text style with FontFamily.Companion.getMonospace().
-                            Texts.text("Account ID", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                            // The label is drawn in the s field of the ym read through an.a, and
+                            // the ID value below uses the l text style with FontFamily.Monospace.
+                            Texts.text("Account ID", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                     composer, 6, 0, 4090);
                             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                             Texts.text(accountId, null, 0L, 0L, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 4078);
@@ -317,8 +313,8 @@ public final class SettingsScreenLambda implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        Vertical top = LayoutDefaults.columnTop;
+                        Horizontal start = Layouts.startAligned;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -329,20 +325,20 @@ public final class SettingsScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = Layouts.setMeasurePolicy;
                         Updater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = Layouts.setLocals;
                         Updater.set(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = Layouts.setKeyHash;
                         Updater.set(setHash, composer, integer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = Layouts.setModifier;
                         Updater.set(setModifier, composer, materialized);
-                        CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        CompositionLocal typographyLocal = Locals.typography;
                         Texts.text("This device", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer,
                                 6, 0, 4094);
                         // A 4-unit spacer separates the heading from the tunnel rows.
-                        SpacerKt.Spacer(Sizing.height(modifier, 4.0F), composer, 6);
+                        Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
                         TunnelConfig tunnel = connection.tunnel;
                         // A null tunnel still opens and closes an empty group with key
                         // -1681266815, so the group structure has the same shape as with the
@@ -357,9 +353,9 @@ public final class SettingsScreenLambda implements Function2 {
                             // with a slash character before they are displayed.
                             SettingsComponents.infoRow("Tunnel address", StringsKt.substringBefore(tunnel.address, '/', tunnel.address), 0L, composer, 6, 4);
                             SettingsComponents.infoRow("IPv6", StringsKt.substringBefore(tunnel.ipv6Address, '/', tunnel.ipv6Address), 0L, composer, 6, 4);
-                            Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F);
-                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            Modifier rowModifier = Modifiers.padding(Sizing.fillWidth, 0.0F, 6.0F);
+                            Alignment.Vertical centerVertically = Layouts.centerVertically;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowStart, centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -374,10 +370,10 @@ public final class SettingsScreenLambda implements Function2 {
                             Updater.set(rowHash, composer, setHash, composer);
                             Updater.set(setModifier, composer, rowMaterialized);
                             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            Texts.text("Public key", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                            Texts.text("Public key", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                     composer, 6, 0, 4090);
-                            SpacerKt.Spacer(Sizing.width(16.0F), composer, 6);
-                            // The public key goes through take with 10, and an ellipsis is then
+                            Spacers.spacer(composer, Sizing.width(16.0F));
+                            // The public key goes through StringsKt.take with 10, and an ellipsis is then
                             // appended in every case, including when the key is already short.
                             String keyPreview = StringsKt.take(tunnel.publicKey, 10).concat("\u2026");
                             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
@@ -445,7 +441,7 @@ public final class SettingsScreenLambda implements Function2 {
                             // closes the -28030711 group. The Devices row is shown in either case.
                             if (!planLines.isEmpty()) {
                                 composer.startReplaceGroup(-28762032);
-                                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                                Modifier fillWidth = Sizing.fillWidth;
                                 Object semantics = composer.rememberedValue();
                                 if (semantics == empty) {
                                     semantics = new SemanticsLambda((byte) 23);
@@ -470,7 +466,7 @@ public final class SettingsScreenLambda implements Function2 {
                                 Updater.set(planHash, composer, setHash, composer);
                                 Updater.set(setModifier, composer, planMaterialized);
                                 TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                                Texts.text("Plan", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                                Texts.text("Plan", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                                         6, 0, 4090);
                                 // The loop group -388538197 wraps all the plan lines, so their
                                 // number can change between passes. It closes at the p(false)
@@ -482,7 +478,7 @@ public final class SettingsScreenLambda implements Function2 {
                                 Iterator iterator = planLines.iterator();
                                 while (iterator.hasNext()) {
                                     Texts.text((String) iterator.next(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 4094);
+                                            ((Typography) composer.consume(Locals.typography)).getBodyMedium(), composer, 0, 0, 4094);
                                 }
                                 composer.endReplaceGroup();
                                 // hasEnded is checked first, so an account that is both ended and
@@ -490,16 +486,16 @@ public final class SettingsScreenLambda implements Function2 {
                                 // colour colour instead of onSurfaceVariant.
                                 if (PlanFormatter.hasEnded(account)) {
                                     composer.startReplaceGroup(840338621);
-                                    TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                                    TextStyle noteStyle = ((Typography) composer.consume(Locals.typography)).getBodySmall();
                                     Texts.text("Your plan has ended. Manage your plan from your Norvale account.", null,
-                                            Colors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 4090);
+                                            Colors.onSurfaceVariant((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 4090);
                                     composer.endReplaceGroup();
                                 } else {
                                     if (PlanFormatter.isPending(account)) {
                                         composer.startReplaceGroup(840520870);
-                                        TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                                        TextStyle noteStyle = ((Typography) composer.consume(Locals.typography)).getBodySmall();
                                         Texts.text("Your devices cannot connect until then. Manage your plan from your Norvale account.",
-                                                null, Colors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
+                                                null, Colors.error((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
                                                 composer, 6, 0, 4090);
                                     } else {
                                         // When the plan is neither ended nor pending, key
@@ -538,8 +534,8 @@ public final class SettingsScreenLambda implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        Vertical top = LayoutDefaults.columnTop;
+                        Horizontal start = Layouts.startAligned;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -550,16 +546,16 @@ public final class SettingsScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = Layouts.setMeasurePolicy;
                         Updater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = Layouts.setLocals;
                         Updater.set(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = Layouts.setKeyHash;
                         Updater.set(setHash, composer, integer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = Layouts.setModifier;
                         Updater.set(setModifier, composer, materialized);
-                        CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        CompositionLocal typographyLocal = Locals.typography;
                         Texts.text("Account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 6, 0, 4094);
                         // Without a name, the line falls back to a fixed sign-in text instead of
                         // concatenating null.
@@ -580,9 +576,9 @@ public final class SettingsScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-340626143);
-                            Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F);
-                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            Modifier rowModifier = Modifiers.padding(Sizing.fillWidth, 0.0F, 6.0F);
+                            Alignment.Vertical centerVertically = Layouts.centerVertically;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowStart, centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -612,7 +608,7 @@ public final class SettingsScreenLambda implements Function2 {
                             Updater.set(innerHash, composer, setHash, composer);
                             Updater.set(setModifier, composer, innerMaterialized);
                             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            Texts.text("Norvale Key account", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            Texts.text("Norvale Key account", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     labelStyle, composer, 6, 0, 4090);
                             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                             Texts.text(accountId, null, 0L, 0L, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 4078);
@@ -632,8 +628,8 @@ public final class SettingsScreenLambda implements Function2 {
                         }
                         TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         Texts.text("Your plan, your other devices and the ways you can sign in (email, wallet) are managed from your Norvale account.",
-                                null, Colors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 0, 4090);
-                        SpacerKt.Spacer(Sizing.height(modifier, 12.0F), composer, 6);
+                                null, Colors.onSurfaceVariant((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 0, 4090);
+                        Spacers.spacer(composer, Sizing.height(modifier, 12.0F));
                         // The sign-out button is disabled while the settings state reports
                         // loading, and enabled otherwise.
                         boolean enabled = !((SettingsState) settingsState.getValue()).loading;
@@ -645,7 +641,7 @@ public final class SettingsScreenLambda implements Function2 {
                             composer.updateRememberedValue(onSignOut);
                         }
                         SettingsComponents.primaryButton("Sign out", null, enabled, (Function0) onSignOut, composer, 3078, 2);
-                        SpacerKt.Spacer(Sizing.height(modifier, 4.0F), composer, 6);
+                        Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
                         // The context is the only input, so the delete action is rebuilt only when
                         // the context changes or the slot is still empty.
                         boolean contextChanged = composer.changedInstance(context);
@@ -691,7 +687,7 @@ public final class SettingsScreenLambda implements Function2 {
                         Modifier boxModifier = OnRemeasuredModifierKt.onSizeChanged(baseModifier, (Function1) callback);
                         // The box policy comes from BoxKt.maybeCachedBoxMeasurePolicy with Alignment.TopStart and true. Unlike the column
                         // branches, the setters here use the e4 fields directly, with no locals.
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Layouts.topStart, true);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -701,11 +697,11 @@ public final class SettingsScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Updater.set(Layouts.setMeasurePolicy, composer, boxPolicy);
+                        Updater.set(Layouts.setLocals, composer, locals);
                         Integer integer = hashCode;
-                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Updater.set(Layouts.setKeyHash, composer, integer);
+                        Updater.set(Layouts.setModifier, composer, materialized);
                         // content.invoke gets the same composer with 0 as its flag word inside the box
                         // node, and the p(true) that follows closes that node.
                         content.invoke(composer, 0);
@@ -747,7 +743,7 @@ public final class SettingsScreenLambda implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnTop, Layouts.startAligned, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -757,11 +753,11 @@ public final class SettingsScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Updater.set(Layouts.setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(Layouts.setLocals, composer, locals);
                         Integer integer = hashCode;
-                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Updater.set(Layouts.setKeyHash, composer, integer);
+                        Updater.set(Layouts.setModifier, composer, materialized);
                         // elapsedSeconds starts at 0 and is raised only by a non-negative
                         // difference, so a handshake time later than the clock reads "just now"
                         // rather than a negative age.
@@ -862,8 +858,8 @@ public final class SettingsScreenLambda implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        Vertical top = LayoutDefaults.columnTop;
+                        Horizontal start = Layouts.startAligned;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -874,19 +870,19 @@ public final class SettingsScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = Layouts.setMeasurePolicy;
                         Updater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = Layouts.setLocals;
                         Updater.set(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = Layouts.setKeyHash;
                         Updater.set(setHash, composer, integer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = Layouts.setModifier;
                         Updater.set(setModifier, composer, materialized);
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical centerVertically = Layouts.centerVertically;
                         // The row sits directly inside the column and uses the plain modifier. Its
                         // text column gets weight 1, so the switch at the end keeps its own width.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowStart, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -915,14 +911,14 @@ public final class SettingsScreenLambda implements Function2 {
                         Updater.set(setLocals, composer, innerLocals);
                         Updater.set(innerHash, composer, setHash, composer);
                         Updater.set(setModifier, composer, innerMaterialized);
-                        CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        CompositionLocal typographyLocal = Locals.typography;
                         Texts.text("Reconnect automatically", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 6, 0, 4094);
                         TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                        CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        CompositionLocal colorsLocal = Locals.colorScheme;
                         Texts.text("Connect to the last location when the app starts", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 4090);
-                        // Closes the inner text column. The row stays open until the endNode() after
+                        // Closes the inner text column. The row stays open until the p(true) after
                         // the switch.
                         composer.endNode();
                         boolean autoConnect = connection.autoConnect;
@@ -943,12 +939,12 @@ public final class SettingsScreenLambda implements Function2 {
                         }
                         // The switch shows connection.autoConnect and reports taps through
                         // setAutoConnect. Its modifier carries the cached semantics lambda, added
-                        // with semantics and false.
+                        // with SemanticsModifierKt.semantics and false.
                         SwitchKt.Switch(autoConnect, setAutoConnect, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), null, false, null, null, composer, 0, 120);
                         // Closes the row node, and an 8-unit spacer then separates it from the
                         // note.
                         composer.endNode();
-                        SpacerKt.Spacer(Sizing.height(modifier, 8.0F), composer, 6);
+                        Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
                         TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         Texts.text("For a connection that survives reboots and blocks traffic while the tunnel is down, turn on \"Always-on VPN\" for Norvale Tunnel in Android's network settings.",
                                 null, Colors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 4090);

@@ -8,19 +8,18 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -30,7 +29,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -125,8 +123,8 @@ public final class SwitchedComposeLambda implements Function2 {
                     Modifier base = Modifier.Companion;
                     // The outer row gets a minimum height of 48 through heightAtLeast.
                     Modifier rowModifier = Sizing.heightIn(base, 48.0F, Float.NaN);
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+                    Vertical centerVertically = Layouts.centerVertically;
+                    Horizontal rowStart = LayoutDefaults.rowStart;
                     // Every layout node below is emitted in the same order: measure policy, key
                     // hash, locals and materialized modifier are computed; a reusable node is
                     // started, created or reused; then policy, locals, key hash and modifier are
@@ -138,7 +136,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = Layouts.nodeFactory;
                     // While inserting there is no node at this slot yet, so one is built with the
                     // layout node constructor; on recomposition the existing node is reused.
                     if (inserting) {
@@ -146,14 +144,14 @@ public final class SwitchedComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = Layouts.setMeasurePolicy;
                     Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = Layouts.setLocals;
                     Updater.set(setLocals, composer, rowLocals);
                     Integer keyHash = rowKeyHash;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = Layouts.setKeyHash;
                     Updater.set(setKeyHash, composer, keyHash);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = Layouts.setModifier;
                     Updater.set(setModifier, composer, rowMaterialized);
                     String flagEmoji = entry.flag();
                     double load = entry.load;
@@ -165,21 +163,21 @@ public final class SwitchedComposeLambda implements Function2 {
                     // slot; later passes read it back through rememberedValue instead of
                     // allocating a new one.
                     Object remembered = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = Slots.EMPTY;
                     if (remembered == empty) {
                         remembered = new IndexedLambda((byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 semantics = (Function1) remembered;
                     Texts.text(flagText, SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, flagStyle, composer, 0, 0, 4092);
-                    SpacerKt.Spacer(Sizing.width(12.0F), composer, 6);
+                    Spacers.spacer(composer, Sizing.width(12.0F));
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The column takes weight 1, so it fills the row width left over after the
                     // flag and its spacer.
                     Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnTop, Layouts.startAligned, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -208,7 +206,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     Updater.set(titleKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, titleMaterialized);
                     Texts.text(entry.title(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 0, 4094);
-                    SpacerKt.Spacer(Sizing.width(8.0F), composer, 6);
+                    Spacers.spacer(composer, Sizing.width(8.0F));
                     // An 8 by 8 box clipped to a circle forms the status dot, and its background
                     // colour is chosen below.
                     Modifier dot = ClipKt.clip(Sizing.size(base, 8.0F), RoundedCornerShapeKt.getCircleShape());
@@ -229,7 +227,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     BoxKt.Box(Backgrounds.background(dot, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                     // Closes the title row.
                     composer.endNode();
-                    SpacerKt.Spacer(Sizing.height(base, 6.0F), composer, 6);
+                    Spacers.spacer(composer, Sizing.height(base, 6.0F));
                     MeasurePolicy loadPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int loadKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap loadLocals = composer.getCurrentCompositionLocalMap();
@@ -276,7 +274,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     // A single endGroup closes whichever of the three replace groups was opened.
                     composer.endReplaceGroup();
                     Progress.linear(loadFraction, barModifier, barColor, Colors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0, 0.0F, null, composer, 0);
-                    SpacerKt.Spacer(Sizing.width(8.0F), composer, 6);
+                    Spacers.spacer(composer, Sizing.width(8.0F));
                     // Online load is shown as a truncated percentage, so 0.876 becomes "87% load";
                     // offline entries show "offline" whatever their load.
                     String loadText = online ? (int) (load * 100.0) + "% load" : "offline";
@@ -290,7 +288,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     // endGroup below.
                     if (flag != 0) {
                         composer.startReplaceGroup(-1164300848);
-                        SpacerKt.Spacer(Sizing.width(8.0F), composer, 6);
+                        Spacers.spacer(composer, Sizing.width(8.0F));
                         ImageVector icon = IconCache.check;
                         // The check vector is built only once, in a 24 by 24 viewport, and stored
                         // in IconCache.check; later passes reuse it.

@@ -9,11 +9,8 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.IconButtonColors;
@@ -23,13 +20,13 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
@@ -101,45 +98,45 @@ public final class TermsAcceptanceContent implements Function2 {
                     // node with createNode(nodeFactory) while inserting, or reuse it with useNode. Finally set
                     // the properties through Updater.set. Every node opened this way is closed by
                     // p(true).
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnTop, Layouts.startAligned, composer2, 0);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier empty = Modifier.Companion;
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer2, empty);
                     composer2.startReusableNode();
                     boolean inserting = composer2.getInserting();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = Layouts.nodeFactory;
                     if (inserting) {
                         composer2.createNode(nodeFactory);
 
                     } else {
                         composer2.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = Layouts.setMeasurePolicy;
                     Updater.set(setMeasurePolicy, composer2, columnPolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = Layouts.setLocals;
                     Updater.set(setLocalMap, composer2, currentCompositionLocalMap);
                     Integer keyHash = compositeKeyHash;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = Layouts.setKeyHash;
                     Updater.set(setKeyHash, composer2, keyHash);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = Layouts.setModifier;
                     Updater.set(setModifier, composer2, materializeModifier2);
-                    Typography typographyLocal = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable);
+                    ProvidableCompositionLocal typographyLocal = Locals.typography;
                     // The title uses the titleMedium style of the current typography.
                     Texts.text("Terms of Service", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            typographyLocal.getTitleMedium(), composer2, 6, 0, 4094);
-                    SpacerKt.Spacer(Sizing.height(empty, 6.0f), composer2, 6);
+                            ((Typography) composer2.consume(typographyLocal)).getTitleMedium(), composer2, 6, 0, 4094);
+                    Spacers.spacer(composer2, Sizing.height(empty, 6.0f));
 
-                    TextStyle privacyAndTermsTextStyle = typographyLocal.getBodySmall();
+                    TextStyle privacyAndTermsTextStyle = ((Typography) composer2.consume(typographyLocal)).getBodySmall();
                     Texts.text("By continuing you agree to the Terms of Service and Privacy Policy, including the limitation of liability, arbitration and fair-use rules.",
                             null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             privacyAndTermsTextStyle, composer2, 6, 0, 4090);
-                    SpacerKt.Spacer(Sizing.height(empty, 8.0f), composer2, 6);
+                    Spacers.spacer(composer2, Sizing.height(empty, 8.0f));
 
-                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier fillMaxWidth = Sizing.fillWidth;
                     // The link row spaces its children 8.0f apart and uses the AlignmentLambdas of
                     // kind 1.
-                    MeasurePolicy linkRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
+                    MeasurePolicy linkRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Layouts.alignTop, composer2, 6);
 
                     int linkRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap linkRowLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -163,7 +160,7 @@ public final class TermsAcceptanceContent implements Function2 {
                     // lambda is created only once.
                     boolean contextChanged = composer2.changedInstance(context3);
                     Object factory = composer2.rememberedValue();
-                    Object emptySlot = Composer.Companion.getEmpty();
+                    Object emptySlot = Slots.EMPTY;
                     if (contextChanged || factory == emptySlot) {
                         factory = new ContextLambdas(context3, (byte) 12);
                         composer2.updateRememberedValue(factory);
@@ -220,8 +217,8 @@ public final class TermsAcceptanceContent implements Function2 {
                     // argument.
                     Modifier toggleModifier = Modifiers.padding(checkboxRowModifier.then(Selection.toggleable(checked, enabled, role, onToggle)), 0.0f, 4.0f);
 
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy checkboxRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
+                    Vertical verticalAlignment = Layouts.centerVertically;
+                    MeasurePolicy checkboxRowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowStart, verticalAlignment, composer2, 48);
 
                     int checkboxRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap checkboxRowLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -246,14 +243,14 @@ public final class TermsAcceptanceContent implements Function2 {
                     // The checkbox is drawn from the same agreed value the row toggles.
                     CheckboxKt.Checkbox((Boolean) agreed2.getValue(), null, null, enabled, null, null, composer2, 48, 52);
 
-                    SpacerKt.Spacer(Sizing.width(12.0f), composer2, 6);
+                    Spacers.spacer(composer2, Sizing.width(12.0f));
 
                     Texts.text("I agree to the Terms of Service and Privacy Policy", null, 0L, 0L, null, 0L, null, 0L, 0,
-                            false, 0, 0, typographyLocal.getBodyMedium(), composer2, 6, 0, 4094);
+                            false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getBodyMedium(), composer2, 6, 0, 4094);
 
                     // Closes the checkbox row.
                     composer2.endNode();
-                    SpacerKt.Spacer(Sizing.height(empty, 12.0f), composer2, 6);
+                    Spacers.spacer(composer2, Sizing.height(empty, 12.0f));
                     // The continue button gets the title, the current agreement value and
                     // readOnly, and calls onContinue.
                     AppButtons.primaryButton(title2, null, (Boolean) agreed2.getValue(), readOnly, onContinue, composer2, 0, 2);
@@ -263,7 +260,7 @@ public final class TermsAcceptanceContent implements Function2 {
                     // the group structure apart.
                     if (onStartOver2 != null) {
                         composer2.startReplaceGroup(1707064363);
-                        SpacerKt.Spacer(Sizing.height(empty, 8.0f), composer2, 6);
+                        Spacers.spacer(composer2, Sizing.height(empty, 8.0f));
 
                         AppButtons.secondaryButton("Start over", null, enabled, onStartOver2, composer2, 6, 2);
                         composer2.endReplaceGroup();

@@ -11,23 +11,21 @@ package unnamed;
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
 
@@ -73,17 +71,17 @@ public final class TunnelQrContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        Function2 setMeasure = ComposeUiNode.Companion.getSetModifier();
-        Function2 setDensity = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setCompose = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setMeasure = Layouts.setModifier;
+        Function2 setDensity = Layouts.setKeyHash;
+        Function2 setLayoutDirection = Layouts.setLocals;
+        Function2 setCompose = Layouts.setMeasurePolicy;
         Composer composer = (Composer) composerValue;
         int flags = (Integer) changedValue;
         // When the flags show nothing changed and the composer allows skipping, the whole body is
         // skipped and the previous output is kept.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Outer column holding the whole screen
-            MeasurePolicy qrImage = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy qrImage = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Layouts.startAligned, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier fill = Modifier.Companion;
@@ -92,7 +90,7 @@ public final class TunnelQrContent implements Function2 {
             // node at this slot is reused, so the same order of calls must happen on every pass.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 restartScope = ComposeUiNode.Companion.getConstructor();
+            Function0 restartScope = Layouts.nodeFactory;
             if (inserting) {
                 composer.createNode(restartScope);
             } else {
@@ -113,15 +111,15 @@ public final class TunnelQrContent implements Function2 {
             TextBlocks.title(String.valueOf(StringsKt.isBlank(deviceName) ? "Device" : deviceName) + " is ready", composer, 0);
             Widgets.notice("The private key was created on this phone and is shown once. Scan the code or save the file now; afterwards you can only remove the device and add it again.",
                     null, composer, 6, 2);
-            Typography contentColorLocal = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
-            Texts.text("Phone or tablet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, contentColorLocal.getTitleMedium(), composer, 6, 0,
+            ProvidableCompositionLocal contentColorLocal = Locals.typography;
+            Texts.text("Phone or tablet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(contentColorLocal)).getTitleMedium(), composer, 6, 0,
                     4094);
             TextBlocks.body("Install WireGuard (Google Play or App Store), tap +, then \"Scan from QR code\", and scan this:", composer,
                     6);
             // Centered column with the QR code
-            Modifier fillSize = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy qrImage2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            Modifier fillSize = Sizing.fillWidth;
+            Horizontal alignment = Layouts.alignCenterHorizontally;
+            MeasurePolicy qrImage2 = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnTop, alignment, composer, 48);
             int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -142,12 +140,12 @@ public final class TunnelQrContent implements Function2 {
             QrCodeView.show(safeQrText, "QR code with the tunnel settings for " + config.device.name, 0.0F, composer, 0, 4);
             // Closes the centered column, so the next heading returns to the outer column.
             composer.endNode();
-            Texts.text("Computer or router", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, contentColorLocal.getTitleMedium(), composer, 6, 0,
+            Texts.text("Computer or router", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(contentColorLocal)).getTitleMedium(), composer, 6, 0,
                     4094);
             TextBlocks.body("Save the file and send it to the computer, then in WireGuard choose \"Import tunnel(s) from file\". Setup guides for each system are on setupguides.example/help.",
                     composer, 6);
             // Row with the Save and Copy buttons
-            MeasurePolicy iconImage = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy iconImage = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Layouts.alignTop, composer, 6);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fill);
@@ -176,7 +174,7 @@ public final class TunnelQrContent implements Function2 {
             // in the composer.
             boolean changed = composer.changedInstance(viewModelRef) | composer.changed(name);
             Object onSaveClick = composer.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Slots.EMPTY;
             // The handler bound to the view model and name is rebuilt only when one of them
             // changed or the slot has never been filled.
             if (changed || onSaveClick == emptyMarker) {
@@ -211,11 +209,11 @@ public final class TunnelQrContent implements Function2 {
                 // Each branch opens its own keyed replace group, so switching between one location
                 // and several replaces the group instead of mismatching slots.
                 composer.startReplaceGroup(595576991);
-                TextStyle headerColor = contentColorLocal.getLabelLarge();
+                TextStyle headerColor = ((Typography) composer.consume(contentColorLocal)).getLabelLarge();
                 Texts.text("Location", null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerColor, composer, 6, 0, 4090);
                 // Each entry becomes a selectable full-width row at least 48 units tall.
                 for (LocationEntry peer : (List<LocationEntry>) peers) {
-                    Modifier peerModifier = Sizing.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0F, Float.NaN);
+                    Modifier peerModifier = Sizing.heightIn(Sizing.fillWidth, 48.0F, Float.NaN);
                     // A row is selected when its id equals the config's locationId, and the radio
                     // button below repeats the same test.
                     boolean selected = Intrinsics.areEqual(peer.id, deviceId);
@@ -231,8 +229,8 @@ public final class TunnelQrContent implements Function2 {
                         composer.updateRememberedValue(onPeerClick);
                     }
                     Modifier rowModifier = Selection.selectable(peerModifier, selected, enabled, insets, (Function0) onPeerClick);
-                    Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy peerIcon = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, composer, 48);
+                    Vertical rowAlign = Layouts.centerVertically;
+                    MeasurePolicy peerIcon = RowKt.rowMeasurePolicy(LayoutDefaults.rowStart, rowAlign, composer, 48);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -249,7 +247,7 @@ public final class TunnelQrContent implements Function2 {
                     // The radio button gets no click handler of its own, because the selectable
                     // row handles taps.
                     RadioButtonKt.RadioButton(Intrinsics.areEqual(peer.id, deviceId), null, null, false, null, null, composer, 48, 60);
-                    SpacerKt.Spacer(Sizing.width(8.0F), composer, 6);
+                    Spacers.spacer(composer, Sizing.width(8.0F));
                     // The label joins the entry's two texts with a single space.
                     Texts.text(peer.leadingText() + " " + peer.trailingText(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 0, 0, 4094);
