@@ -3,6 +3,9 @@
  */
 package unnamed;
 
-public interface EventListener extends androidx.compose.ui.node.DelegatableNode {
-    void onEvent(androidx.compose.ui.focus.FocusState event);
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface EventListener extends DelegatableNode {
+    void onEvent(FocusState event);
 }

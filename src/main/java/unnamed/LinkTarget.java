@@ -3,8 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString.Annotation;
 import androidx.compose.ui.text.TextLinkStyles;
 
-public abstract class LinkTarget implements androidx.compose.ui.text.AnnotatedString.Annotation {
+public abstract class LinkTarget implements Annotation {
     public abstract TextLinkStyles getStyle();
 }

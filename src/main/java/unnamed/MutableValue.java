@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public interface MutableValue
-  extends androidx.compose.runtime.State {
+  extends State {
   public void setValue(Object value);
 }

@@ -4,9 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
 public final class StateValueReference
-  extends kotlin.jvm.internal.PropertyReference0
-  implements kotlin.reflect.KProperty0 {
+  extends PropertyReference0
+  implements KProperty0 {
   @Override
   public Object invoke() {
     return 
@@ -18,13 +24,13 @@ public final class StateValueReference
   }
 
   @Override
-  public kotlin.reflect.KCallable computeReflected() {
-    kotlin.jvm.internal.Reflection.property0(this);
+  public KCallable computeReflected() {
+    Reflection.property0(this);
     return this;
   }
   @Override
   public Object get() {
     return 
-      ((androidx.compose.runtime.MutableState)this.receiver).getValue();
+      ((MutableState)this.receiver).getValue();
   }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextRange {
     public final Object item;
     public final int start;
@@ -51,7 +53,7 @@ public final class TextRange {
             return false;
         }
         TextRange textRange = (TextRange) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.item, textRange.item) && this.start == textRange.start && this.end == textRange.end && kotlin.jvm.internal.Intrinsics.areEqual(this.tag, textRange.tag);
+        return Intrinsics.areEqual(this.item, textRange.item) && this.start == textRange.start && this.end == textRange.end && Intrinsics.areEqual(this.tag, textRange.tag);
     }
 
     public final int hashCode() {

@@ -8,11 +8,10 @@
  */
 package unnamed;
 
-import android.graphics.Path;
-
 import androidx.compose.ui.graphics.AndroidPathMeasure_androidKt;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.PathMeasure;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -34,7 +33,7 @@ public final class TrimPathComponent extends VectorNode {
     public float trimPathOffset;
     public boolean isTrimPathDirty;
     public Stroke strokeStyle;
-    public androidx.compose.ui.graphics.Path trimSegmentPath;
+    public Path trimSegmentPath;
     public float fillAlpha = 1.0f;
     public List pathData;
     public float strokeAlpha;
@@ -44,8 +43,8 @@ public final class TrimPathComponent extends VectorNode {
     public float trimPathEnd;
     public boolean isPathDirty;
     public boolean isStrokeDirty;
-    public final androidx.compose.ui.graphics.Path path;
-    public androidx.compose.ui.graphics.Path renderPath;
+    public final Path path;
+    public Path renderPath;
     public final Lazy pathMeasure;
 
     public TrimPathComponent() {
@@ -97,22 +96,22 @@ public final class TrimPathComponent extends VectorNode {
     // Rebuilds the rendered path from the full path, cut to the trim range.
     public final void updateRenderPath() {
         float start = this.trimPathStart;
-        androidx.compose.ui.graphics.Path path = this.path;
+        Path path = this.path;
         // A full window shares path directly, so no measuring or copying is done.
         if (start == 0.0f && this.trimPathEnd == 1.0f) {
             this.renderPath = path;
             return;
         }
-        androidx.compose.ui.graphics.Path renderPath = this.renderPath;
+        Path renderPath = this.renderPath;
         // A separate renderPath is rewound and reused, keeping its even-odd or winding fill type.
         // If it is still shared with path, a fresh one is made instead, because rewinding it would
         // wipe out the source path.
         if (renderPath != path) {
-            Path.FillType fillType = AndroidPath_androidKt.asAndroidPath(renderPath).getFillType();
-            Path.FillType evenOdd = Path.FillType.EVEN_ODD;
+            android.graphics.Path.FillType fillType = AndroidPath_androidKt.asAndroidPath(renderPath).getFillType();
+            android.graphics.Path.FillType evenOdd = android.graphics.Path.FillType.EVEN_ODD;
             boolean isEvenOdd = fillType == evenOdd;
             AndroidPath_androidKt.asAndroidPath(this.renderPath).rewind();
-            AndroidPath_androidKt.asAndroidPath(this.renderPath).setFillType(!isEvenOdd ? Path.FillType.WINDING : evenOdd);
+            AndroidPath_androidKt.asAndroidPath(this.renderPath).setFillType(!isEvenOdd ? android.graphics.Path.FillType.WINDING : evenOdd);
         } else {
             this.renderPath = AndroidPath_androidKt.Path();
         }
@@ -127,7 +126,7 @@ public final class TrimPathComponent extends VectorNode {
         float to = (this.trimPathEnd + offset) % 1.0f * length;
         if (from > to) {
             // The trim range wraps past the end of the path: take both pieces.
-            androidx.compose.ui.graphics.Path segment = this.trimSegmentPath;
+            Path segment = this.trimSegmentPath;
             if (segment == null) {
                 segment = AndroidPath_androidKt.Path();
                 this.trimSegmentPath = segment;

@@ -4,8 +4,9 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.compose.ui.text.font.TypefaceResult;
 
-public final class TypefaceValue implements androidx.compose.ui.text.font.TypefaceResult {
+public final class TypefaceValue implements TypefaceResult {
     public final Object value;
     public final boolean fixed;
 

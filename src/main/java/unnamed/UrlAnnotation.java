@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class UrlAnnotation implements androidx.compose.ui.text.AnnotatedString.Annotation {
+import androidx.compose.ui.text.AnnotatedString.Annotation;
+
+public final class UrlAnnotation implements Annotation {
    public final String url;
 
    public UrlAnnotation(String url) {

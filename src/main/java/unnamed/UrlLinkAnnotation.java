@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextLinkStyles;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks a span of text as a link to a URL with optional styling.
@@ -28,7 +29,7 @@ public final class UrlLinkAnnotation extends LinkTarget {
             if (o instanceof UrlLinkAnnotation) {
                 UrlLinkAnnotation other = (UrlLinkAnnotation) o;
                 String otherUrl = other.url;
-                if (this.url.equals(otherUrl) && kotlin.jvm.internal.Intrinsics.areEqual(style, other.style)) {
+                if (this.url.equals(otherUrl) && Intrinsics.areEqual(style, other.style)) {
                     return true;
                 }
             }
