@@ -1,5 +1,5 @@
 /*
- * Holds a captured set of arguments and calls material3 OutlinedTextField again with them, adding the composer
+ * Holds a captured set of arguments and calls ConfigRows.row again with them, adding the composer
  * it is invoked with. It stores every row parameter plus two changed-flag words and a defaults
  * bitmask. On invoke these go through unchanged, apart from the changed flags, which are
  * rewritten.
@@ -8,7 +8,6 @@ package unnamed;
 
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -92,13 +91,13 @@ public final class ConfigRowLambda implements Function2 {
     public final Object invoke(Object a, Object b) {
         Composer composer = (Composer) a;
         int i = (Integer) b;
-        // Bit 1 is forced into the first changed word before updateChangedFlags, so changedBits 6
+        // Bit 1 is forced into the first changed word before RecomposeScopeImplKt.updateChangedFlags, so changedBits 6
         // is passed as update(7); the second word is updated as it is.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedBits2);
-        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, textStyle, label, placeholder, null, null, null, null, null, isError,
-                visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, null, shape, colors, composer, changed,
-                changed2, 0, defaultsBits);
+        ConfigRows.row(value, onValueChange, modifier, enabled, textStyle, label, placeholder, isError, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed,
+                changed2, defaultsBits);
         return Unit.INSTANCE;
     }
 }

@@ -11,30 +11,29 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -45,10 +44,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Several composable and callback lambdas in one class; {@link #kind} selects which one
@@ -56,25 +59,25 @@ import kotlin.text.StringsKt;
  */
 public final class SettingsScreenLambda implements Function2 {
     /**
-     * Read once at the top of invoke. The values 0, 1, 2, 3, 7 and 11 select a case, and any other
-     * value, including negative bytes, runs the default branch, which emits nothing.
+     * Read once at the top of f. The values 0 to 12 select a case, and any other value, including
+     * negative bytes, runs the default branch that wires the controller effects.
      */
     public final byte kind;
     /**
      * Holds a different type for each kind: a Context for kinds 0, 1, 2 and 11, the content
-     * payload for kind 3, and a state object for kind 7. It
+     * payload for kinds 3 to 6, 8 and the default branch, and a state object for kinds 7 and 9. It
      * is stored as Object so one class can serve every branch.
      */
     public final Object third;
     /**
      * First captured value, cast per branch: SettingsState for kind 0, ConnectionState for kinds 1
-     * and 11, the settings state for kind 2, and TunnelStats for kind 7.
+     * and 11, the settings state for kind 2, and TunnelStats, cu, ok1, d52 or di2 elsewhere.
      */
     public final Object first;
     /**
      * Second captured value, cast per branch: the account ID String for kind 0, the settings state
-     * for kind 1, the sign-out state for kind 2, the VpnViewModel for kind 11, and the dialog
-     * properties for kind 3.
+     * for kind 1, the sign-out state for kind 2, the VpnViewModel for kind 11, the Object array
+     * for kind 12, and a config or spec object elsewhere.
      */
     public final Object second;
 
@@ -92,7 +95,7 @@ public final class SettingsScreenLambda implements Function2 {
 
     /**
      * The flags argument is accepted but never stored, so nothing in invoke can read it. The content
-     * goes to third, where the dialog branch reads it.
+     * goes to third, where the forwarding branches and the default branch read their payload.
      */
     public SettingsScreenLambda(Object first, Object second, ComposableLambda content, int flags, byte kind) {
         this.kind = kind;
@@ -124,8 +127,22 @@ public final class SettingsScreenLambda implements Function2 {
     }
 
     /**
+     * Kind 12 body. It casts first to CallbackRegistry, second to the Object array, third to Function1 and arg1 to
+     * Composer, then calls provider.b with RecomposeScopeImplKt.updateChangedFlags(1). The changed argument is ignored, so the caller's
+     * flag word never reaches provider.b.
+     */
+    private final Object recomposeProvided(Object composerArg, Object changed) {
+        CallbackRegistry provider = (CallbackRegistry) this.first;
+        Object[] values = (Object[]) second;
+        Function1 content = (Function1) this.third;
+        Composer composer = (Composer) composerArg;
+        provider.b(values, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Dispatches on kind and always returns Unit.INSTANCE. arg1 is usually the Composer and arg2 an Integer
-     * flag word. A null arg2 in a
+     * flag word; kinds 9 and 10 take a Float in arg1 and never read arg2. A null arg2 in a
      * composing branch would throw when unboxed.
      */
     @Override
@@ -137,11 +154,11 @@ public final class SettingsScreenLambda implements Function2 {
         String handshakeText = "\u2026";
         // Base modifier for the outer columns, the 48-unit buttons and the spacers. Branch 11 also
         // gives it to its row node.
-        Modifier.Companion modifier = Modifier.Companion;
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
+        Function0 nodeFactory = Layouts.nodeFactory;
         // The sentinel that composer.rememberedValue is compared against by identity. A slot that still holds it
         // has no cached lambda yet, so one is built and stored with composer.updateRememberedValue.
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Slots.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -159,10 +176,10 @@ public final class SettingsScreenLambda implements Function2 {
                     // gives 0 and false, changed = 3 gives 1 and true. When it returns false the
                     // branch calls composer.skipToGroupEnd instead and emits nothing.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        Vertical top = LayoutDefaults.columnTop;
+                        Horizontal start = Layouts.startAligned;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        // The hash is read from getCompositeKeyHashCode before startReusableNode and is stored on the
+                        // The hash is read from composer.T before composer.Y and is stored on the
                         // new node through setHash below, along with the policy, locals and
                         // modifier captured on these lines.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -170,28 +187,28 @@ public final class SettingsScreenLambda implements Function2 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         // Exactly one of composer.createNode(nodeFactory) and composer.useNode runs, depending
-                        // on composer.getInserting(). Either way the setter calls that follow apply to this
-                        // node, and the matching composer.endNode() at the end of the branch closes
+                        // on composer.S. Either way the setter calls that follow apply to this
+                        // node, and the matching composer.p(true) at the end of the branch closes
                         // it.
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = Layouts.setMeasurePolicy;
                         Updater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = Layouts.setLocals;
                         Updater.set(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = Layouts.setKeyHash;
                         Updater.set(setHash, composer, integer);
                         // The nested nodes further down set the hash with a single Updater.set
                         // call, passing the same setHash.
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = Layouts.setModifier;
                         Updater.set(setModifier, composer, materialized);
                         SectionText.title("Norvale Key", composer, 6);
-                        // The two sub-branches open different replace-group keys, but both close with
-                        // endReplaceGroup(), so the group count stays balanced whichever auth mode applies.
+                        // The two sub-branches open different V keys, but both close with
+                        // p(false), so the group count stays balanced whichever auth mode applies.
                         if (state.authMode == AuthMode.ID) {
                             composer.startReplaceGroup(241878473);
                             String name = state.accountName();
@@ -205,14 +222,14 @@ public final class SettingsScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         // With an account ID, three levels are opened: a replace group, a row node and a
-                        // weighted inner column. They close in reverse order at the two endNode()
-                        // calls and the endReplaceGroup() below. Without an ID only a single status line is
+                        // weighted inner column. They close in reverse order at the two p(true)
+                        // calls and the p(false) below. Without an ID only a single status line is
                         // shown.
                         if (accountId != null) {
                             composer.startReplaceGroup(242122567);
-                            Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F);
-                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            Modifier rowModifier = Modifiers.padding(Sizing.fillWidth, 0.0F, 6.0F);
+                            Alignment.Vertical centerVertically = Layouts.centerVertically;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowStart, centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -243,11 +260,11 @@ public final class SettingsScreenLambda implements Function2 {
                             Updater.set(setLocals, composer, innerLocals);
                             Updater.set(innerHash, composer, setHash, composer);
                             Updater.set(setModifier, composer, innerMaterialized);
-                            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                            CompositionLocal typographyLocal = Locals.typography;
                             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            // The label is drawn in the onSurfaceVariant colour of the ColorScheme, and
-                            // the ID value below uses the bodySmall text style with FontFamily.Companion.getMonospace().
-                            Texts.text("Account ID", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                            // The label is drawn in the s field of the ym read through an.a, and
+                            // the ID value below uses the l text style with FontFamily.Monospace.
+                            Texts.text("Account ID", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                     composer, 6, 0, 4090);
                             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                             Texts.text(accountId, null, 0L, 0L, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 4078);
@@ -296,8 +313,8 @@ public final class SettingsScreenLambda implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        Vertical top = LayoutDefaults.columnTop;
+                        Horizontal start = Layouts.startAligned;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -308,20 +325,20 @@ public final class SettingsScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = Layouts.setMeasurePolicy;
                         Updater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = Layouts.setLocals;
                         Updater.set(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = Layouts.setKeyHash;
                         Updater.set(setHash, composer, integer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = Layouts.setModifier;
                         Updater.set(setModifier, composer, materialized);
-                        CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        CompositionLocal typographyLocal = Locals.typography;
                         Texts.text("This device", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer,
                                 6, 0, 4094);
                         // A 4-unit spacer separates the heading from the tunnel rows.
-                        SpacerKt.Spacer(Sizing.height(modifier, 4.0F), composer, 6);
+                        Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
                         TunnelConfig tunnel = connection.tunnel;
                         // A null tunnel still opens and closes an empty group with key
                         // -1681266815, so the group structure has the same shape as with the
@@ -332,13 +349,13 @@ public final class SettingsScreenLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1681266814);
                             SettingsComponents.infoRow("Name", tunnel.name, 0L, composer, 6, 4);
-                            // The tunnel address and the IPv6 address each pass through substringBefore
+                            // The tunnel address and the IPv6 address each pass through StringsKt.substringBefore
                             // with a slash character before they are displayed.
                             SettingsComponents.infoRow("Tunnel address", StringsKt.substringBefore(tunnel.address, '/', tunnel.address), 0L, composer, 6, 4);
                             SettingsComponents.infoRow("IPv6", StringsKt.substringBefore(tunnel.ipv6Address, '/', tunnel.ipv6Address), 0L, composer, 6, 4);
-                            Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F);
-                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            Modifier rowModifier = Modifiers.padding(Sizing.fillWidth, 0.0F, 6.0F);
+                            Alignment.Vertical centerVertically = Layouts.centerVertically;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowStart, centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -353,10 +370,10 @@ public final class SettingsScreenLambda implements Function2 {
                             Updater.set(rowHash, composer, setHash, composer);
                             Updater.set(setModifier, composer, rowMaterialized);
                             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            Texts.text("Public key", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                            Texts.text("Public key", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                     composer, 6, 0, 4090);
-                            SpacerKt.Spacer(Sizing.width(16.0F), composer, 6);
-                            // The public key goes through take with 10, and an ellipsis is then
+                            Spacers.spacer(composer, Sizing.width(16.0F));
+                            // The public key goes through StringsKt.take with 10, and an ellipsis is then
                             // appended in every case, including when the key is already short.
                             String keyPreview = StringsKt.take(tunnel.publicKey, 10).concat("\u2026");
                             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
@@ -378,7 +395,7 @@ public final class SettingsScreenLambda implements Function2 {
                                 semantics = new SemanticsLambda((byte) 22);
                                 composer.updateRememberedValue(semantics);
                             }
-                            // semantics adds the semantics lambda to the 48-unit button modifier with
+                            // SemanticsModifierKt.semantics adds the semantics lambda to the 48-unit button modifier with
                             // false, and the button's content is the fixed
                             // SettingsComponents.publicKeyActionContent.
                             ButtonKt.TextButton(onClick, SemanticsModifierKt.semantics(buttonModifier, false, (Function1) semantics), false, null, null, null, null, null, null,
@@ -387,7 +404,7 @@ public final class SettingsScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         String accountLabel = connection.accountLabel;
-                        // Both arms open a replace group and share the endReplaceGroup() after the row, so the
+                        // Both arms open a V group and share the p(false) after the row, so the
                         // label block is always exactly one group, even when the label is null.
                         if (accountLabel == null) {
                             composer.startReplaceGroup(-1680240436);
@@ -397,7 +414,7 @@ public final class SettingsScreenLambda implements Function2 {
                             if (!StringsKt.contains(accountLabel, '@', false)) {
                                 accountLabel = StringsKt.substringAfter(accountLabel, ':', accountLabel);
                                 // Only labels longer than 14 characters are shortened. The result
-                                // is the take prefix with 6, then an ellipsis, then the last 4
+                                // is the StringsKt.take prefix with 6, then an ellipsis, then the last 4
                                 // characters. Because the length already exceeds 14, the 4 >
                                 // length guard never applies: a 20-character label keeps
                                 // substring(16).
@@ -424,14 +441,14 @@ public final class SettingsScreenLambda implements Function2 {
                             // closes the -28030711 group. The Devices row is shown in either case.
                             if (!planLines.isEmpty()) {
                                 composer.startReplaceGroup(-28762032);
-                                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                                Modifier fillWidth = Sizing.fillWidth;
                                 Object semantics = composer.rememberedValue();
                                 if (semantics == empty) {
                                     semantics = new SemanticsLambda((byte) 23);
                                     composer.updateRememberedValue(semantics);
                                 }
                                 // The plan column fills the width, carries a semantics lambda
-                                // passed to semantics with true, and gets the same 6-unit padding as
+                                // passed to SemanticsModifierKt.semantics with true, and gets the same 6-unit padding as
                                 // the other rows.
                                 Modifier planModifier = Modifiers.padding(SemanticsModifierKt.semantics(fillWidth, true, (Function1) semantics), 0.0F, 6.0F);
                                 MeasurePolicy planPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -449,10 +466,10 @@ public final class SettingsScreenLambda implements Function2 {
                                 Updater.set(planHash, composer, setHash, composer);
                                 Updater.set(setModifier, composer, planMaterialized);
                                 TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                                Texts.text("Plan", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                                Texts.text("Plan", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                                         6, 0, 4090);
                                 // The loop group -388538197 wraps all the plan lines, so their
-                                // number can change between passes. It closes at the endReplaceGroup()
+                                // number can change between passes. It closes at the p(false)
                                 // right after the loop.
                                 composer.startReplaceGroup(-388538197);
                                 // The iterator is raw and each element is cast to String, so
@@ -461,7 +478,7 @@ public final class SettingsScreenLambda implements Function2 {
                                 Iterator iterator = planLines.iterator();
                                 while (iterator.hasNext()) {
                                     Texts.text((String) iterator.next(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 4094);
+                                            ((Typography) composer.consume(Locals.typography)).getBodyMedium(), composer, 0, 0, 4094);
                                 }
                                 composer.endReplaceGroup();
                                 // hasEnded is checked first, so an account that is both ended and
@@ -469,26 +486,26 @@ public final class SettingsScreenLambda implements Function2 {
                                 // colour colour instead of onSurfaceVariant.
                                 if (PlanFormatter.hasEnded(account)) {
                                     composer.startReplaceGroup(840338621);
-                                    TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                                    TextStyle noteStyle = ((Typography) composer.consume(Locals.typography)).getBodySmall();
                                     Texts.text("Your plan has ended. Manage your plan from your Norvale account.", null,
-                                            Colors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 4090);
+                                            Colors.onSurfaceVariant((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 4090);
                                     composer.endReplaceGroup();
                                 } else {
                                     if (PlanFormatter.isPending(account)) {
                                         composer.startReplaceGroup(840520870);
-                                        TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                                        TextStyle noteStyle = ((Typography) composer.consume(Locals.typography)).getBodySmall();
                                         Texts.text("Your devices cannot connect until then. Manage your plan from your Norvale account.",
-                                                null, Colors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
+                                                null, Colors.error((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
                                                 composer, 6, 0, 4090);
                                     } else {
                                         // When the plan is neither ended nor pending, key
-                                        // 840630424 is still opened, so the shared endReplaceGroup() below
+                                        // 840630424 is still opened, so the shared p(false) below
                                         // has a group to close in every case.
                                         composer.startReplaceGroup(840630424);
                                     }
                                     composer.endReplaceGroup();
                                 }
-                                // Here endNode() closes the plan column node and then endReplaceGroup()
+                                // Here p(true) closes the plan column node and then p(false)
                                 // closes the outer -28762032 group, in that order.
                                 composer.endNode();
                                 composer.endReplaceGroup();
@@ -517,8 +534,8 @@ public final class SettingsScreenLambda implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        Vertical top = LayoutDefaults.columnTop;
+                        Horizontal start = Layouts.startAligned;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -529,16 +546,16 @@ public final class SettingsScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = Layouts.setMeasurePolicy;
                         Updater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = Layouts.setLocals;
                         Updater.set(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = Layouts.setKeyHash;
                         Updater.set(setHash, composer, integer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = Layouts.setModifier;
                         Updater.set(setModifier, composer, materialized);
-                        CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        CompositionLocal typographyLocal = Locals.typography;
                         Texts.text("Account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 6, 0, 4094);
                         // Without a name, the line falls back to a fixed sign-in text instead of
                         // concatenating null.
@@ -559,9 +576,9 @@ public final class SettingsScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-340626143);
-                            Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F);
-                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            Modifier rowModifier = Modifiers.padding(Sizing.fillWidth, 0.0F, 6.0F);
+                            Alignment.Vertical centerVertically = Layouts.centerVertically;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowStart, centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -591,7 +608,7 @@ public final class SettingsScreenLambda implements Function2 {
                             Updater.set(innerHash, composer, setHash, composer);
                             Updater.set(setModifier, composer, innerMaterialized);
                             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            Texts.text("Norvale Key account", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            Texts.text("Norvale Key account", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     labelStyle, composer, 6, 0, 4090);
                             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                             Texts.text(accountId, null, 0L, 0L, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 4078);
@@ -611,8 +628,8 @@ public final class SettingsScreenLambda implements Function2 {
                         }
                         TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         Texts.text("Your plan, your other devices and the ways you can sign in (email, wallet) are managed from your Norvale account.",
-                                null, Colors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 0, 4090);
-                        SpacerKt.Spacer(Sizing.height(modifier, 12.0F), composer, 6);
+                                null, Colors.onSurfaceVariant((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 0, 4090);
+                        Spacers.spacer(composer, Sizing.height(modifier, 12.0F));
                         // The sign-out button is disabled while the settings state reports
                         // loading, and enabled otherwise.
                         boolean enabled = !((SettingsState) settingsState.getValue()).loading;
@@ -624,7 +641,7 @@ public final class SettingsScreenLambda implements Function2 {
                             composer.updateRememberedValue(onSignOut);
                         }
                         SettingsComponents.primaryButton("Sign out", null, enabled, (Function0) onSignOut, composer, 3078, 2);
-                        SpacerKt.Spacer(Sizing.height(modifier, 4.0F), composer, 6);
+                        Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
                         // The context is the only input, so the delete action is rebuilt only when
                         // the context changes or the slot is still empty.
                         boolean contextChanged = composer.changedInstance(context);
@@ -642,13 +659,78 @@ public final class SettingsScreenLambda implements Function2 {
                 }
             case 3:
                 {
-                    // Kind 3 forwards the captured action, config and content to Dialog with
+                    // Kind 3 forwards the captured action, config and content to AndroidDialog_androidKt.Dialog with
                     // RecomposeScopeImplKt.updateChangedFlags(385). arg2 is ignored, and the branch does no gating of its own.
                     Function0 action = (Function0) first;
                     DialogProperties config = (DialogProperties) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) arg1;
                     AndroidDialog_androidKt.Dialog(action, config, content, composer, RecomposeScopeImplKt.updateChangedFlags(385), 0);
+                    return unit;
+                }
+            case 4:
+                {
+                    Modifier baseModifier = (Modifier) first;
+                    MutableState sizeState = (MutableState) second;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The callback captures sizeState and is created only while the slot holds
+                        // the sentinel. OnRemeasuredModifierKt.onSizeChanged then attaches it to the base modifier before the box
+                        // node is built.
+                        Object callback = composer.rememberedValue();
+                        if (callback == empty) {
+                            callback = new StateUpdateLambda(sizeState, (byte) 3);
+                            composer.updateRememberedValue(callback);
+                        }
+                        Modifier boxModifier = OnRemeasuredModifierKt.onSizeChanged(baseModifier, (Function1) callback);
+                        // The box policy comes from BoxKt.maybeCachedBoxMeasurePolicy with Alignment.TopStart and true. Unlike the column
+                        // branches, the setters here use the e4 fields directly, with no locals.
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Layouts.topStart, true);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(Layouts.setMeasurePolicy, composer, boxPolicy);
+                        Updater.set(Layouts.setLocals, composer, locals);
+                        Integer integer = hashCode;
+                        Updater.set(Layouts.setKeyHash, composer, integer);
+                        Updater.set(Layouts.setModifier, composer, materialized);
+                        // content.invoke gets the same composer with 0 as its flag word inside the box
+                        // node, and the p(true) that follows closes that node.
+                        content.invoke(composer, 0);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    // Kind 5 forwards target, style and content to wq.a with RecomposeScopeImplKt.updateChangedFlags(1). arg2 is
+                    // never read.
+                    l5 target = (l5) first;
+                    fa style = (fa) second;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) arg1;
+                    wq.a(target, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+            case 6:
+                {
+                    // Kind 6 forwards the modifier, the appearance and the content to
+                    // z32.styledSection with RecomposeScopeImplKt.updateChangedFlags(385). arg2 is never read.
+                    Modifier baseModifier = (Modifier) first;
+                    z32 appearance = (z32) second;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) arg1;
+                    z32.styledSection(baseModifier, appearance, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 7:
@@ -661,7 +743,7 @@ public final class SettingsScreenLambda implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnTop, Layouts.startAligned, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -671,11 +753,11 @@ public final class SettingsScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Updater.set(Layouts.setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(Layouts.setLocals, composer, locals);
                         Integer integer = hashCode;
-                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Updater.set(Layouts.setKeyHash, composer, integer);
+                        Updater.set(Layouts.setModifier, composer, materialized);
                         // elapsedSeconds starts at 0 and is raised only by a non-negative
                         // difference, so a handshake time later than the clock reads "just now"
                         // rather than a negative age.
@@ -705,7 +787,7 @@ public final class SettingsScreenLambda implements Function2 {
                         }
                         SettingsComponents.infoRow("Last handshake", handshakeText, 0L, composer, 6, 4);
                         // The tunnel address is read from the settings state rather than from
-                        // stats. Its replace-group pair is kept whether or not a tunnel exists.
+                        // stats. Its V and p(false) pair is kept whether or not a tunnel exists.
                         TunnelConfig tunnel = ((SettingsState) settingsState.getValue()).connection.tunnel;
                         if (tunnel == null) {
                             composer.startReplaceGroup(2086974371);
@@ -721,6 +803,51 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     return unit;
                 }
+            case 8:
+                {
+                    // Kind 8 forwards state, config and content to q10.c with RecomposeScopeImplKt.updateChangedFlags(385). arg2 is
+                    // ignored.
+                    p31 state = (p31) first;
+                    yn1 config = (yn1) second;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) arg1;
+                    q10.c(state, config, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    return unit;
+                }
+            case 9:
+                {
+                    // Here arg1 is a Float velocity and arg2 is unused. The branch does no
+                    // composing: it passes a SettleLambda built from velocity, spec and state to
+                    // BuildersKt.launch, together with scope, null and 3, and returns at once.
+                    CoroutineScope scope = (CoroutineScope) first;
+                    uq1 spec = (uq1) second;
+                    p31 state = (p31) third;
+                    float velocity = (Float) arg1;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettleLambda(velocity, spec, state, null));
+                    return unit;
+                }
+            case 10:
+                {
+                    // Kind 10 also takes a Float in arg1 and ignores arg2. tracker.e is the
+                    // running total that this branch reads and then updates.
+                    ok1 tracker = (ok1) first;
+                    jq1 converter = (jq1) second;
+                    hq1 holder = (hq1) third;
+                    float position = (Float) arg1;
+                    // The new position minus tracker.e goes through converter.e and then
+                    // converter.i to give a long offset, so each call works only on the movement
+                    // not yet added. For example, with tracker.e at 10 and position 25 the call
+                    // starts from 15.
+                    long offset = converter.i(converter.e(position - tracker.e));
+                    jq1 target = holder.a;
+                    // The value returned by target.d, called with target.k, the offset and 1, is
+                    // mapped back through converter.h and converter.e and added to tracker.e. If
+                    // it is less than the difference, the rest shows up again in the next call's
+                    // difference.
+                    float consumed = converter.e(converter.h(target.d(target.k, offset, 1)));
+                    tracker.e += consumed;
+                    return unit;
+                }
             case 11:
                 {
                     // Kind 11 reads the context from third, the connection from first and the view
@@ -731,8 +858,8 @@ public final class SettingsScreenLambda implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        Vertical top = LayoutDefaults.columnTop;
+                        Horizontal start = Layouts.startAligned;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -743,19 +870,19 @@ public final class SettingsScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = Layouts.setMeasurePolicy;
                         Updater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = Layouts.setLocals;
                         Updater.set(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = Layouts.setKeyHash;
                         Updater.set(setHash, composer, integer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = Layouts.setModifier;
                         Updater.set(setModifier, composer, materialized);
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical centerVertically = Layouts.centerVertically;
                         // The row sits directly inside the column and uses the plain modifier. Its
                         // text column gets weight 1, so the switch at the end keeps its own width.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowStart, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -784,14 +911,14 @@ public final class SettingsScreenLambda implements Function2 {
                         Updater.set(setLocals, composer, innerLocals);
                         Updater.set(innerHash, composer, setHash, composer);
                         Updater.set(setModifier, composer, innerMaterialized);
-                        CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        CompositionLocal typographyLocal = Locals.typography;
                         Texts.text("Reconnect automatically", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 6, 0, 4094);
                         TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                        CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        CompositionLocal colorsLocal = Locals.colorScheme;
                         Texts.text("Connect to the last location when the app starts", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 4090);
-                        // Closes the inner text column. The row stays open until the endNode() after
+                        // Closes the inner text column. The row stays open until the p(true) after
                         // the switch.
                         composer.endNode();
                         boolean autoConnect = connection.autoConnect;
@@ -812,12 +939,12 @@ public final class SettingsScreenLambda implements Function2 {
                         }
                         // The switch shows connection.autoConnect and reports taps through
                         // setAutoConnect. Its modifier carries the cached semantics lambda, added
-                        // with semantics and false.
+                        // with SemanticsModifierKt.semantics and false.
                         SwitchKt.Switch(autoConnect, setAutoConnect, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), null, false, null, null, composer, 0, 120);
                         // Closes the row node, and an 8-unit spacer then separates it from the
                         // note.
                         composer.endNode();
-                        SpacerKt.Spacer(Sizing.height(modifier, 8.0F), composer, 6);
+                        Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
                         TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         Texts.text("For a connection that survives reboots and blocks traffic while the tunnel is down, turn on \"Always-on VPN\" for Norvale Tunnel in Android's network settings.",
                                 null, Colors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 4090);
@@ -838,10 +965,47 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     return unit;
                 }
-            // Handles every kind value that no case matches, including 3 to 6, 8 to 10, 12 to 127
-            // and all negative bytes.
+            case 12:
+                // Kind 12 delegates to recomposeProvided and is the only branch split into its own
+                // method.
+                return recomposeProvided(arg1, arg2);
+            // Handles every kind value that no case matches, including 13 to 127 and all negative
+            // bytes.
             default:
-                return unit;
+                {
+                    di2 controller = (di2) first;
+                    bq layout = (bq) second;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // Both effects are keyed on controller.e, so EffectsKt.LaunchedEffect gets the same key for
+                        // each. Each effect lambda is rebuilt whenever the controller changes.
+                        l5 key = controller.e;
+                        boolean controllerChanged = composer.changedInstance(controller);
+                        Object firstEffect = composer.rememberedValue();
+                        if (controllerChanged || firstEffect == empty) {
+                            firstEffect = new ControllerEffectLambda(controller, null, (byte) 0);
+                            composer.updateRememberedValue(firstEffect);
+                        }
+                        EffectsKt.LaunchedEffect(key, (Function2) firstEffect, composer, 0);
+                        // The second slot is checked in the same way. The two effect lambdas
+                        // differ only in their kind byte, 0 and 1.
+                        boolean controllerChangedAgain = composer.changedInstance(controller);
+                        Object secondEffect = composer.rememberedValue();
+                        if (controllerChangedAgain || secondEffect == empty) {
+                            secondEffect = new ControllerEffectLambda(controller, null, (byte) 1);
+                            composer.updateRememberedValue(secondEffect);
+                        }
+                        EffectsKt.LaunchedEffect(key, (Function2) secondEffect, composer, 0);
+                        // layout.a draws the content under the same key, with 0 as its flag word,
+                        // after both effects have been registered.
+                        layout.a(key, content, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
     }
 }
