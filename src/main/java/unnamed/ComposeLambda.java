@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -61,7 +62,7 @@ public final class ComposeLambda implements Function2 {
      * Fixes kind at 2, so instances built here always run the default branch; note that flag comes
      * first here, unlike in the general constructor.
      */
-    public ComposeLambda(boolean flag, ActionTarget target, ApiResponse response, MutableValue state) {
+    public ComposeLambda(boolean flag, DashboardActions target, Device response, MutableState state) {
         this.kind = 2;
         this.flag = flag;
         this.first = target;
@@ -92,7 +93,7 @@ public final class ComposeLambda implements Function2 {
             case 0: {
                 String code = (String) first;
                 VpnViewModel vpnViewModel = (VpnViewModel) second;
-                MutableValue codeState = (MutableValue) third;
+                MutableState codeState = (MutableState) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // shouldExecute receives bit 0 of changed and whether the low two bits differ from 2; when it
@@ -145,7 +146,7 @@ public final class ComposeLambda implements Function2 {
                         onActivate = new ActivateClickLambda(code, vpnViewModel, (byte) 0);
                         composer.updateRememberedValue(onActivate);
                     }
-                    StatusWidgets.PrimaryButton("Activate", null, hasCode, this.flag, (Function0) onActivate, composer, 6, 2);
+                    AppButtons.primaryButton("Activate", null, hasCode, this.flag, (Function0) onActivate, composer, 6, 2);
                     composer.endNode();
                 } else composer.skipToGroupEnd();
                 return unit;
@@ -174,7 +175,7 @@ public final class ComposeLambda implements Function2 {
                     Updater.set(localMapSetter, composer, localMap);
                     Updater.set(keyHash, composer, keyHashSetter, composer);
                     Updater.set(modifierSetter, composer, nodeModifier);
-                    DashboardScreenKt.CaptionText("Connection status", composer, 6);
+                    SectionText.title("Connection status", composer, 6);
                     boolean up = uiState.isUp();
                     List connectionLog = uiState.connectionLog;
                     // Tested in order: up with an active offer gives the no-data text, up alone
@@ -198,7 +199,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     StatusWidgets.StatusRow("Tunnel", tunnelState, tunnelColor, composer, 6, 0);
-                    ServerNode node = uiState.findActiveNode();
+                    Node node = uiState.findActiveNode();
                     // A missing node shows None available, and an offline node gets a suffix; for
                     // example, a node whose displayName is Paris reads "Paris (offline)".
                     StatusWidgets.StatusRow("Location", node != null ? node.displayName().concat(node.online ? "" : " (offline)") : "None available", 0L, composer, 6, 4);
@@ -219,7 +220,7 @@ public final class ComposeLambda implements Function2 {
                         permissionState = "Not allowed yet";
                     }
                     StatusWidgets.StatusRow("VPN permission", permissionState, permissionColor, composer, 6, 0);
-                    TrafficStats stats = uiState.stats;
+                    Stats stats = uiState.stats;
                     // Without stats, an empty V/p group is still emitted, keeping the group
                     // structure the same on both paths.
                     if (stats == null) {
@@ -232,8 +233,8 @@ public final class ComposeLambda implements Function2 {
                         // formatted as a Date with the captured dateFormat.
                         String handshakeText = lastHandshake <= 0L ? "none yet" : dateFormat.format(new Date(lastHandshake));
                         StatusWidgets.StatusRow("Last handshake", handshakeText, 0L, composer, 6, 4);
-                        String received = StatusWidgets.formatBytes(stats.bytesReceived);
-                        String sent = StatusWidgets.formatBytes(stats.bytesSent);
+                        String received = PlanFormatter.formatBytes(stats.bytesReceived);
+                        String sent = PlanFormatter.formatBytes(stats.bytesSent);
                         // Joins the two formatted counts as "<received> down, <sent> up".
                         StatusWidgets.StatusRow("Traffic", new StringBuilder(received).append(" down, ").append(sent).append(" up").toString(), 0L, composer, 6, 4);
                         composer.endReplaceGroup();
@@ -242,7 +243,7 @@ public final class ComposeLambda implements Function2 {
                     if (!this.flag) {
                         composer.startReplaceGroup(-1139897682);
                         Spacers.spacer(composer, Sizing.height(modifier, 4.0f));
-                        DashboardScreenKt.TitleText("Android asks once when you first tap the power button. If no dialog appears, another VPN app is probably set to Always-on: turn that off in Android's VPN settings.", composer, 6);
+                        SectionText.body("Android asks once when you first tap the power button. If no dialog appears, another VPN app is probably set to Always-on: turn that off in Android's VPN settings.", composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1139657432);
@@ -265,7 +266,7 @@ public final class ComposeLambda implements Function2 {
                     // with a different key, so both paths can close with the shared p(false).
                     if (connectionLog.isEmpty()) {
                         composer.startReplaceGroup(1071633841);
-                        DashboardScreenKt.TitleText("Nothing yet. Tap the power button on the Connect tab; each step shows up here.", composer, 6);
+                        SectionText.body("Nothing yet. Tap the power button on the Connect tab; each step shows up here.", composer, 6);
                     } else {
                         composer.startReplaceGroup(-1139005688);
                     }
@@ -273,7 +274,7 @@ public final class ComposeLambda implements Function2 {
                     composer.startReplaceGroup(1071638578);
                     // Each entry becomes a row: a time column 76 wide and a weighted message, with
                     // failures drawn in color w and successes in q.
-                    for (LogEntry entry : (List<LogEntry>) CollectionsKt.take(connectionLog, 12)) {
+                    for (ConnectionLogEntry entry : (List<ConnectionLogEntry>) CollectionsKt.take(connectionLog, 12)) {
                         // Each row repeats the node setup of the outer column but uses a row
                         // policy and the same setter keys.
                         Modifier rowPadding = Modifiers.padding(Sizing.fillWidth, 0.0f, 3.0f);
@@ -329,9 +330,9 @@ public final class ComposeLambda implements Function2 {
             // Reached for kind 2 and any other value; emits one button whose click lambda captures
             // flag, target, response and state.
             default: {
-                ActionTarget target = (ActionTarget) first;
-                ApiResponse apiResponse = (ApiResponse) second;
-                MutableValue state = (MutableValue) third;
+                DashboardActions target = (DashboardActions) first;
+                Device apiResponse = (Device) second;
+                MutableState state = (MutableState) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -162,7 +162,7 @@ public final class TermsAcceptanceContent implements Function2 {
                     Object factory = composer2.rememberedValue();
                     Object emptySlot = Slots.EMPTY;
                     if (contextChanged || factory == emptySlot) {
-                        factory = new ContextLambdas(context3, (byte) 12);
+                        factory = new ContextClickLambda(context3, (byte) 12);
                         composer2.updateRememberedValue(factory);
                     }
                     Function0 function = (Function0) factory;
@@ -172,7 +172,7 @@ public final class TermsAcceptanceContent implements Function2 {
 
                     Object rememberedValue = composer2.rememberedValue();
                     if (rememberedValue == emptySlot) {
-                        rememberedValue = new SemanticsLambdas((byte) 1);
+                        rememberedValue = new SemanticsLambda((byte) 1);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     ButtonKt.TextButton(function, SemanticsModifierKt.semantics(linkModifier, false, (Function1) rememberedValue), false, null, null, null, null, null, null,
@@ -180,14 +180,14 @@ public final class TermsAcceptanceContent implements Function2 {
                     contextChanged = composer2.changedInstance(context3);
                     factory = composer2.rememberedValue();
                     if (contextChanged || factory == emptySlot) {
-                        factory = new ContextLambdas(context3, (byte) 13);
+                        factory = new ContextClickLambda(context3, (byte) 13);
                         composer2.updateRememberedValue(factory);
                     }
                     Function0 function2 = (Function0) factory;
                     Modifier linkModifier2 = Sizing.heightIn(empty, 48.0f, Float.NaN);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == emptySlot) {
-                        rememberedValue2 = new SemanticsLambdas((byte) 2);
+                        rememberedValue2 = new SemanticsLambda((byte) 2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     ButtonKt.TextButton(function2, SemanticsModifierKt.semantics(linkModifier2, false, (Function1) rememberedValue2), false, null, null, null, null, null, null,
@@ -207,7 +207,7 @@ public final class TermsAcceptanceContent implements Function2 {
                     boolean agreedChanged = composer2.changed(agreed2);
                     Object toggle = composer2.rememberedValue();
                     if (agreedChanged || toggle == emptySlot) {
-                        toggle = new StateLambdas(agreed2, (byte) 10);
+                        toggle = new ValueChangeLambda(agreed2, (byte) 10);
                         composer2.updateRememberedValue(toggle);
                     }
                     Function1 onToggle = (Function1) toggle;

@@ -38,7 +38,7 @@ import unnamed.SetupState;
 import unnamed.SignInCodes;
 import unnamed.SignInLink;
 import unnamed.ViewModelTask;
-import unnamed.ViewState;
+import unnamed.UiState;
 import unnamed.VpnViewModel;
 
 /**
@@ -109,12 +109,12 @@ public final class MainActivity extends ComponentActivity {
             intent.setData(null);
             VpnViewModel vm = (VpnViewModel) viewModel.getValue();
             MutableStateFlow stateFlow = vm.state;
-            if (((ViewState) stateFlow.getValue()).getSetupState() == SetupState.READY) {
+            if (((UiState) stateFlow.getValue()).getSetupState() == SetupState.READY) {
                 // Already set up: keep the link in the state for the screen to handle.
                 Object old;
                 do {
                     old = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(old, ViewState.copy((ViewState) old, null, false, null, null, null, null, null, null, null, null, false, null, activation, false, null, null, null, false, null, null, null, 0, null, 8384511)));
+                } while (!stateFlow.compareAndSet(old, UiState.copy((UiState) old, null, false, null, null, null, null, null, null, null, null, false, null, activation, false, null, null, null, false, null, null, null, 0, null, 8384511)));
                 return;
             }
             vm.launchAction(new DeepLinkAction(activation.apiUrl, vm, activation.code, null, (byte) 0));
@@ -125,11 +125,11 @@ public final class MainActivity extends ComponentActivity {
         intent.setData(null);
         VpnViewModel vm = (VpnViewModel) viewModel.getValue();
         MutableStateFlow stateFlow = vm.state;
-        if (((ViewState) stateFlow.getValue()).getSetupState() == SetupState.READY) {
+        if (((UiState) stateFlow.getValue()).getSetupState() == SetupState.READY) {
             Object old;
             do {
                 old = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(old, ViewState.copy((ViewState) old, null, false, null, null, null, null, null, null, null, null, false, "This phone is already set up. Remove the device in Settings to sign in as someone else.", null, false, null, null, null, false, null, null, null, 0, null, 8386559)));
+            } while (!stateFlow.compareAndSet(old, UiState.copy((UiState) old, null, false, null, null, null, null, null, null, null, null, false, "This phone is already set up. Remove the device in Settings to sign in as someone else.", null, false, null, null, null, false, null, null, null, 0, null, 8386559)));
         } else {
             vm.launchAction(new DeepLinkAction(signIn.requestId, vm, signIn.code, null, (byte) 1));
         }
@@ -140,7 +140,7 @@ public final class MainActivity extends ComponentActivity {
         super.onResume();
         // Once set up, run the view model's resume task.
         VpnViewModel vm = (VpnViewModel) viewModel.getValue();
-        if (((ViewState) vm.state.getValue()).getSetupState() == SetupState.READY) {
+        if (((UiState) vm.state.getValue()).getSetupState() == SetupState.READY) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(vm, null, (byte) 8));
         }
     }
