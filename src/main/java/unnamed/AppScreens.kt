@@ -32,6 +32,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.update
@@ -72,7 +73,7 @@ fun AppRoot(vm: VpnViewModel) {
 
 /** A message with a button that dismisses it. */
 @Composable
-private fun Notice(text: String, color: androidx.compose.ui.graphics.Color, onDismiss: () -> Unit) {
+private fun Notice(text: String, color: Color, onDismiss: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(text, Modifier.weight(1f), color = color, style = MaterialTheme.typography.bodyMedium)
         TextButton(onDismiss) { Text("Dismiss") }
