@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class DashboardScreenKt {
     /**
-     * Renders the account card from uiState, the current Context and the account id inside a q82.c
+     * Renders the account card from uiState, the current Context and the account id inside a Widgets.card
      * wrapper; the id is null when uiState.account is null.
      */
     public static final void AccountCard(UiState uiState, Composer composer, int changed) {
@@ -82,9 +82,9 @@ public abstract class DashboardScreenKt {
         // example, dirty=2 gives false, while dirty=3 or dirty=4 gives true.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(Locals.context);
-            Account account = uiState.account;
-            String accountId = account != null ? account.id : null;
-            q82.c(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1837786417, true, new AccountCardBody(uiState, accountId, context, (byte) 0), composer, 54),
+            Me account = uiState.me;
+            String accountId = account != null ? account.accountId : null;
+            Widgets.card(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1837786417, true, new SettingsScreenLambda(uiState, accountId, context, (byte) 0), composer, 54),
                     composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public abstract class DashboardScreenKt {
         // 18 (2|16), meaning both slots unchanged and bit 1 clear, makes the second argument
         // false.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ConfigDraft configDraft = uiState.configDraft;
+            ConfigDraft configDraft = uiState.added;
             List nodes = uiState.nodes;
             if (configDraft != null) {
                 // A pending configuration replaces the node list with the share view.
@@ -142,13 +142,13 @@ public abstract class DashboardScreenKt {
             }
             composer.startReplaceGroup(-1202479328);
             composer.endReplaceGroup();
-            Account account = uiState.account;
-            // When composer.K() returns dq.a, nothing is stored yet, so one uq is built and passed
+            Me account = uiState.me;
+            // When composer.K() returns dq.a, nothing is stored yet, so one SavedStateInit is built and passed
             // to composer.updateRememberedValue. Later calls reuse what composer.rememberedValue() returns.
             Object savedInit = composer.rememberedValue();
             Object empty = Slots.EMPTY;
             if (savedInit == empty) {
-                savedInit = new uq((byte) 15);
+                savedInit = new SavedStateInit((byte) 15);
                 composer.updateRememberedValue(savedInit);
             }
             MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) savedInit, composer, 48);
@@ -158,7 +158,7 @@ public abstract class DashboardScreenKt {
             Iterator iterator = nodes.iterator();
             while (iterator.hasNext()) {
                 Object node = iterator.next();
-                if (((Node) node).enabled) {
+                if (((Node) node).online) {
                     enabledNodes.add(node);
                 }
             }
@@ -167,7 +167,7 @@ public abstract class DashboardScreenKt {
             }
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
-                selectionInit = new uq((byte) 16);
+                selectionInit = new SavedStateInit((byte) 16);
                 composer.updateRememberedValue(selectionInit);
             }
             MutableState selectedNodeId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) selectionInit, composer, 48);
@@ -190,7 +190,7 @@ public abstract class DashboardScreenKt {
             // example, 3 devices with a max of 3 gives true, 2 with a max of 3 gives false, and no
             // account gives false.
             boolean limitReached = account == null || account.devices.size() < account.maxDevices ? false : true;
-            q82.c(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(21959322, true, new NodesCardBody(limitReached, account, savedState, nodes,
+            Widgets.card(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(21959322, true, new NodesCardBody(limitReached, account, savedState, nodes,
                     selectedNode, uiState, actions, selectedNodeId), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
@@ -250,13 +250,13 @@ public abstract class DashboardScreenKt {
             Iterable nodes = uiState.nodes;
             ArrayList enabledNodes = new ArrayList<>();
             for (Object node : nodes) {
-                if (((Node) node).enabled) {
+                if (((Node) node).online) {
                     enabledNodes.add(node);
                 }
             }
             // Uses the same fallback as NodesCard: all nodes when none is enabled.
             List shownNodes = enabledNodes.isEmpty() ? uiState.nodes : enabledNodes;
-            q82.c(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-5361110, true, new ShareConfigBody(configDraft, shownNodes, actions, fileName,
+            Widgets.card(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-5361110, true, new TunnelQrContent(configDraft, shownNodes, actions, fileName,
                     launcher, context, uiState), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
@@ -281,8 +281,8 @@ public abstract class DashboardScreenKt {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(Locals.context);
-            Tunnel.State tunnelState = uiState.tunnelState;
-            int peerCount = uiState.peers.size();
+            Tunnel.State tunnelState = uiState.tunnel;
+            int peerCount = uiState.connectionLog.size();
             // The permission check is recomputed whenever either composer.d call, keyed on the
             // tunnel state's ordinal and the peer count, makes invalid true. For example, a change
             // of tunnel state re-runs VpnService.prepare.
@@ -303,7 +303,7 @@ public abstract class DashboardScreenKt {
                 composer.updateRememberedValue(timeFormat);
             }
             DateFormat format = (DateFormat) timeFormat;
-            q82.c(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-990852604, true, new ContentLambda(uiState, permissionGranted, context, format,
+            Widgets.card(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-990852604, true, new ComposeLambda(uiState, permissionGranted, context, format,
                     (byte) 1), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
@@ -371,20 +371,20 @@ public abstract class DashboardScreenKt {
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             Object semantics = composer.rememberedValue();
             if (semantics == Slots.EMPTY) {
-                semantics = new SemanticsBlock((byte) 12);
+                semantics = new SemanticsLambda((byte) 12);
                 composer.updateRememberedValue(semantics);
             }
             Texts.text("Dashboard", SemanticsModifierKt.semantics(weight, false, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 4092);
             Function0 onRefresh = (Function0) actions.onRefresh;
-            // The refresh button is disabled while uiState.refreshing is true.
-            boolean refreshEnabled = !uiState.refreshing;
+            // The refresh button is disabled while uiState.busy is true.
+            boolean refreshEnabled = !uiState.busy;
             IconButtonKt.IconButton(onRefresh, null, refreshEnabled, null, null, null, DashboardSingletons.refreshIcon, composer, 1572864, 58);
             // Closes the header row. The column opened first stays open until the last
             // composer.p(true).
             composer.endNode();
             Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
-            q82.f(error, null, composer, 0, 2);
+            Widgets.notice(error, null, composer, 0, 2);
             // error is read once at the top of the function. The dismiss button appears only when
             // error is non-null, and each branch opens a group with its own key, which the
             // composer.p(false) after them closes.
@@ -425,7 +425,7 @@ public abstract class DashboardScreenKt {
      * Collects view-model state, runs the refresh effect, and builds the action bundle passed to
      * DashboardContent.
      */
-    public static final void DashboardScreen(DashboardViewModel viewModel, Composer composer, int changed) {
+    public static final void DashboardScreen(VpnViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-691106148);
         // The view model is always checked with composer.h, whatever bits the caller passed.
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
@@ -447,7 +447,7 @@ public abstract class DashboardScreenKt {
             boolean invalidRefresh = viewModelFlags == 4 || composer.changedInstance(viewModel);
             Object refresh = composer.rememberedValue();
             if (invalidRefresh || refresh == empty) {
-                refresh = new NoArgFunctionReference(0, viewModel, DashboardViewModel.class, "refreshDashboard",
+                refresh = new NoArgFunctionReference(0, viewModel, VpnViewModel.class, "refreshDashboard",
                         "refreshDashboard()V", 0, (byte) 5);
                 composer.updateRememberedValue(refresh);
             }
@@ -455,7 +455,7 @@ public abstract class DashboardScreenKt {
             boolean invalidClearError = viewModelFlags == 4 || composer.changedInstance(viewModel);
             Object clearError = composer.rememberedValue();
             if (invalidClearError || clearError == empty) {
-                clearError = new NoArgFunctionReference(0, viewModel, DashboardViewModel.class, "clearError",
+                clearError = new NoArgFunctionReference(0, viewModel, VpnViewModel.class, "clearError",
                         "clearError()V", 0, (byte) 6);
                 composer.updateRememberedValue(clearError);
             }
@@ -463,7 +463,7 @@ public abstract class DashboardScreenKt {
             boolean invalidRemoveDevice = viewModelFlags == 4 || composer.changedInstance(viewModel);
             Object removeDevice = composer.rememberedValue();
             if (invalidRemoveDevice || removeDevice == empty) {
-                removeDevice = new NoArgFunctionReference(0, viewModel, DashboardViewModel.class, "removeDevice",
+                removeDevice = new NoArgFunctionReference(0, viewModel, VpnViewModel.class, "removeDevice",
                         "removeDevice()V", 0, (byte) 7);
                 composer.updateRememberedValue(removeDevice);
             }
@@ -473,7 +473,7 @@ public abstract class DashboardScreenKt {
             if (invalidRemoveOther || removeOtherDevice == empty) {
                 // The reference arities follow the method signatures: removeOtherDevice,
                 // switchAddedNode and showError take one String, and addOtherDevice takes two.
-                removeOtherDevice = new OneArgFunctionReference(1, viewModel, DashboardViewModel.class,
+                removeOtherDevice = new OneArgFunctionReference(1, viewModel, VpnViewModel.class,
                         "removeOtherDevice", "removeOtherDevice(Ljava/lang/String;)V", 0, (byte) 2);
                 composer.updateRememberedValue(removeOtherDevice);
             }
@@ -481,7 +481,7 @@ public abstract class DashboardScreenKt {
             boolean invalidAddOther = viewModelFlags == 4 || composer.changedInstance(viewModel);
             Object addOtherDevice = composer.rememberedValue();
             if (invalidAddOther || addOtherDevice == empty) {
-                addOtherDevice = new TwoArgFunctionReference(2, viewModel, DashboardViewModel.class, "addOtherDevice",
+                addOtherDevice = new TwoArgFunctionReference(2, viewModel, VpnViewModel.class, "addOtherDevice",
                         "addOtherDevice(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 0);
                 composer.updateRememberedValue(addOtherDevice);
             }
@@ -489,7 +489,7 @@ public abstract class DashboardScreenKt {
             boolean invalidSwitchNode = viewModelFlags == 4 || composer.changedInstance(viewModel);
             Object switchAddedNode = composer.rememberedValue();
             if (invalidSwitchNode || switchAddedNode == empty) {
-                switchAddedNode = new OneArgFunctionReference(1, viewModel, DashboardViewModel.class, "switchAddedNode",
+                switchAddedNode = new OneArgFunctionReference(1, viewModel, VpnViewModel.class, "switchAddedNode",
                         "switchAddedNode(Ljava/lang/String;)V", 0, (byte) 3);
                 composer.updateRememberedValue(switchAddedNode);
             }
@@ -497,7 +497,7 @@ public abstract class DashboardScreenKt {
             boolean invalidClearAdded = viewModelFlags == 4 || composer.changedInstance(viewModel);
             Object clearAdded = composer.rememberedValue();
             if (invalidClearAdded || clearAdded == empty) {
-                clearAdded = new NoArgFunctionReference(0, viewModel, DashboardViewModel.class, "clearAdded",
+                clearAdded = new NoArgFunctionReference(0, viewModel, VpnViewModel.class, "clearAdded",
                         "clearAdded()V", 0, (byte) 8);
                 composer.updateRememberedValue(clearAdded);
             }
@@ -505,7 +505,7 @@ public abstract class DashboardScreenKt {
             boolean invalidCreateCode = viewModelFlags == 4 || composer.changedInstance(viewModel);
             Object createActivationCode = composer.rememberedValue();
             if (invalidCreateCode || createActivationCode == empty) {
-                createActivationCode = new NoArgFunctionReference(0, viewModel, DashboardViewModel.class,
+                createActivationCode = new NoArgFunctionReference(0, viewModel, VpnViewModel.class,
                         "createActivationCode", "createActivationCode()V", 0, (byte) 9);
                 composer.updateRememberedValue(createActivationCode);
             }
@@ -513,7 +513,7 @@ public abstract class DashboardScreenKt {
             boolean invalidClearCode = viewModelFlags == 4 || composer.changedInstance(viewModel);
             Object clearActivationCode = composer.rememberedValue();
             if (invalidClearCode || clearActivationCode == empty) {
-                clearActivationCode = new NoArgFunctionReference(0, viewModel, DashboardViewModel.class,
+                clearActivationCode = new NoArgFunctionReference(0, viewModel, VpnViewModel.class,
                         "clearActivationCode", "clearActivationCode()V", 0, (byte) 4);
                 composer.updateRememberedValue(clearActivationCode);
             }
@@ -521,7 +521,7 @@ public abstract class DashboardScreenKt {
             boolean invalidShowError = viewModelFlags == 4 || composer.changedInstance(viewModel);
             Object showError = composer.rememberedValue();
             if (invalidShowError || showError == empty) {
-                showError = new OneArgFunctionReference(1, viewModel, DashboardViewModel.class, "showError",
+                showError = new OneArgFunctionReference(1, viewModel, VpnViewModel.class, "showError",
                         "showError(Ljava/lang/String;)V", 0, (byte) 1);
                 composer.updateRememberedValue(showError);
             }
@@ -557,7 +557,7 @@ public abstract class DashboardScreenKt {
             dirty |= composer.changed(actions) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Account account = uiState.account;
+            Me account = uiState.me;
             Object pending = composer.rememberedValue();
             String currentDeviceId = null;
             Object empty = Slots.EMPTY;
@@ -570,7 +570,7 @@ public abstract class DashboardScreenKt {
             }
             MutableState pendingRemoval = (MutableState) pending;
             // currentDeviceId stays null when registration has no current device.
-            DeviceInfo currentDevice = uiState.registration.currentDevice;
+            Device currentDevice = uiState.prefs.device;
             if (currentDevice != null) {
                 currentDeviceId = currentDevice.id;
             }
@@ -589,18 +589,18 @@ public abstract class DashboardScreenKt {
                 if (onDismiss == empty) {
                     // The dismiss action is cached once with the holder, so dismissing acts on the
                     // same pendingRemoval the body uses.
-                    onDismiss = new ClearStateAction(pendingRemoval, (byte) 5);
+                    onDismiss = new StateActionLambda(pendingRemoval, (byte) 5);
                     composer.updateRememberedValue(onDismiss);
                 }
-                AlertDialogs.alertDialog((Function0) onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1048258703, true, new ContentLambda(isCurrentDevice, actions, device,
+                AlertDialogs.alertDialog((Function0) onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1048258703, true, new ComposeLambda(isCurrentDevice, actions, device,
                         pendingRemoval), composer, 54), null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(1696851473, true, new DismissButtonContent(pendingRemoval, (byte) 1), composer, 54),
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1949523053, true, new RemoveDeviceTitle(isCurrentDevice, device), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1949523053, true, new SwitchedComposeLambda(isCurrentDevice, device), composer, 54),
                         (Function2) ComposableLambdaKt.rememberComposableLambda(522256980, true, new RemoveDeviceText(isCurrentDevice), composer, 54), null, 0L, 0L, 0L, 0L, null,
                         composer, 224310, 0, 4036);
                 composer.endReplaceGroup();
             }
-            q82.c(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-733844576, true, new DevicesCardBody(account, uiState, currentDeviceId,
+            Widgets.card(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-733844576, true, new DevicesCardBody(account, uiState, currentDeviceId,
                     pendingRemoval), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
@@ -648,8 +648,8 @@ public abstract class DashboardScreenKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Account account = uiState.account;
-            q82.c(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1159882535, true, new SubscriptionCardBody(account, uiState, (byte) 6), composer, 54),
+            Me account = uiState.me;
+            Widgets.card(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1159882535, true, new SubscriptionCardBody(account, uiState, (byte) 6), composer, 54),
                     composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
@@ -661,7 +661,7 @@ public abstract class DashboardScreenKt {
     }
 
     /**
-     * Shows a heading with the h style and a SemanticsBlock cached once, then adds a vy.i call
+     * Shows a heading with the h style and a SemanticsLambda cached once, then adds a vy.i call
      * with a 4.0F Sizing.height modifier after it.
      */
     public static final void SectionTitle(String text, Composer composer, int changed) {
@@ -676,7 +676,7 @@ public abstract class DashboardScreenKt {
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
             Object semantics = composer.rememberedValue();
             if (semantics == Slots.EMPTY) {
-                semantics = new SemanticsBlock((byte) 15);
+                semantics = new SemanticsLambda((byte) 15);
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;

@@ -70,8 +70,8 @@ public final class SettingsScreenLambda implements Function2 {
      */
     public final Object third;
     /**
-     * First captured value, cast per branch: SettingsState for kind 0, ConnectionState for kinds 1
-     * and 11, the settings state for kind 2, and TunnelStats, cu, ok1, d52 or di2 elsewhere.
+     * First captured value, cast per branch: UiState for kind 0, AppSettings for kinds 1
+     * and 11, the settings state for kind 2, and Stats, cu, ok1, d52 or di2 elsewhere.
      */
     public final Object first;
     /**
@@ -86,7 +86,7 @@ public final class SettingsScreenLambda implements Function2 {
      * third, which are the slots branch 1 casts back from. Building this object with another kind
      * would fail with a ClassCastException when invoke runs.
      */
-    public SettingsScreenLambda(ConnectionState connection, Context context, MutableState settingsState) {
+    public SettingsScreenLambda(AppSettings connection, Context context, MutableState settingsState) {
         kind = 1;
         this.first = connection;
         this.third = context;
@@ -166,7 +166,7 @@ public final class SettingsScreenLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    SettingsState state = (SettingsState) first;
+                    UiState state = (UiState) first;
                     String accountId = (String) second;
                     Context context = (Context) third;
                     Composer composer = (Composer) arg1;
@@ -211,10 +211,10 @@ public final class SettingsScreenLambda implements Function2 {
                         // p(false), so the group count stays balanced whichever auth mode applies.
                         if (state.authMode == AuthMode.ID) {
                             composer.startReplaceGroup(241878473);
-                            String name = state.accountName();
+                            String name = state.getDisplayId();
                             // A null account name falls back to the same text as the section
                             // title, so the row is never blank.
-                            SettingsComponents.infoRow("Signed in as", name == null ? "Norvale Key" : name, 0L, composer, 6, 4);
+                            StatusWidgets.StatusRow("Signed in as", name == null ? "Norvale Key" : name, 0L, composer, 6, 4);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(241977642);
@@ -283,7 +283,7 @@ public final class SettingsScreenLambda implements Function2 {
                             // Height 48 is paired with Float.NaN, so the second size dimension is
                             // left unset. The flag words 805306416 and 508 are passed exactly as
                             // they stand.
-                            ButtonKt.TextButton((Function0) action, Sizing.heightIn(modifier, 48.0F, Float.NaN), false, null, null, null, null, null, null, jn0.e, composer, 805306416,
+                            ButtonKt.TextButton((Function0) action, Sizing.heightIn(modifier, 48.0F, Float.NaN), false, null, null, null, null, null, null, SettingsComponents.accountIdActionContent, composer, 805306416,
                                     508);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -291,7 +291,7 @@ public final class SettingsScreenLambda implements Function2 {
                             composer.startReplaceGroup(242747341);
                             // The loading flag chooses between a progress text and a refresh hint,
                             // so a finished load that produced no ID shows the hint.
-                            SectionText.body(state.loading ? "Loading\u2026" : "Account details could not be loaded. Tap refresh.", composer, 0);
+                            SectionText.body(state.busy ? "Loading\u2026" : "Account details could not be loaded. Tap refresh.", composer, 0);
                             composer.endReplaceGroup();
                         }
                         // Closes the outer column opened at the top of the branch. Every earlier
@@ -304,7 +304,7 @@ public final class SettingsScreenLambda implements Function2 {
                 }
             case 1:
                 {
-                    ConnectionState connection = (ConnectionState) first;
+                    AppSettings connection = (AppSettings) first;
                     Context context = (Context) third;
                     // The settings state is read with getValue at each use further down. The
                     // account shown is whatever the state holds during this pass, not a value
@@ -339,7 +339,7 @@ public final class SettingsScreenLambda implements Function2 {
                                 6, 0, 4094);
                         // A 4-unit spacer separates the heading from the tunnel rows.
                         Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
-                        TunnelConfig tunnel = connection.tunnel;
+                        Device tunnel = connection.device;
                         // A null tunnel still opens and closes an empty group with key
                         // -1681266815, so the group structure has the same shape as with the
                         // populated key -1681266814.
@@ -348,11 +348,11 @@ public final class SettingsScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1681266814);
-                            SettingsComponents.infoRow("Name", tunnel.name, 0L, composer, 6, 4);
+                            StatusWidgets.StatusRow("Name", tunnel.name, 0L, composer, 6, 4);
                             // The tunnel address and the IPv6 address each pass through StringsKt.substringBefore
                             // with a slash character before they are displayed.
-                            SettingsComponents.infoRow("Tunnel address", StringsKt.substringBefore(tunnel.address, '/', tunnel.address), 0L, composer, 6, 4);
-                            SettingsComponents.infoRow("IPv6", StringsKt.substringBefore(tunnel.ipv6Address, '/', tunnel.ipv6Address), 0L, composer, 6, 4);
+                            StatusWidgets.StatusRow("Tunnel address", StringsKt.substringBefore(tunnel.address, '/', tunnel.address), 0L, composer, 6, 4);
+                            StatusWidgets.StatusRow("IPv6", StringsKt.substringBefore(tunnel.ipv6Address, '/', tunnel.ipv6Address), 0L, composer, 6, 4);
                             Modifier rowModifier = Modifiers.padding(Sizing.fillWidth, 0.0F, 6.0F);
                             Alignment.Vertical centerVertically = Layouts.centerVertically;
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowStart, centerVertically, composer, 48);
@@ -403,7 +403,7 @@ public final class SettingsScreenLambda implements Function2 {
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
-                        String accountLabel = connection.accountLabel;
+                        String accountLabel = connection.account;
                         // Both arms open a V group and share the p(false) after the row, so the
                         // label block is always exactly one group, even when the label is null.
                         if (accountLabel == null) {
@@ -424,19 +424,19 @@ public final class SettingsScreenLambda implements Function2 {
                                     accountLabel = prefix + "\u2026" + accountLabel.substring(length - (4 > length ? length : 4));
                                 }
                             }
-                            SettingsComponents.infoRow("Account", accountLabel, 0L, composer, 6, 4);
+                            StatusWidgets.StatusRow("Account", accountLabel, 0L, composer, 6, 4);
                         }
                         composer.endReplaceGroup();
                         // The plan rows come from the settings state rather than from the
                         // connection, so this block can be missing even when the tunnel and label
                         // rows are shown.
-                        AccountProfile account = ((SettingsState) settingsState.getValue()).account;
+                        Me account = ((UiState) settingsState.getValue()).me;
                         if (account == null) {
                             composer.startReplaceGroup(-1680034534);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1680034533);
-                            List planLines = PlanFormatter.planLines(account);
+                            List planLines = PlanFormatter.describeStatus(account);
                             // An empty plan list skips the whole plan column but still opens and
                             // closes the -28030711 group. The Devices row is shown in either case.
                             if (!planLines.isEmpty()) {
@@ -484,14 +484,14 @@ public final class SettingsScreenLambda implements Function2 {
                                 // hasEnded is checked first, so an account that is both ended and
                                 // pending shows only the ended note. The pending note uses the error
                                 // colour colour instead of onSurfaceVariant.
-                                if (PlanFormatter.hasEnded(account)) {
+                                if (PlanFormatter.hasNoPlan(account)) {
                                     composer.startReplaceGroup(840338621);
                                     TextStyle noteStyle = ((Typography) composer.consume(Locals.typography)).getBodySmall();
                                     Texts.text("Your plan has ended. Manage your plan from your Norvale account.", null,
                                             Colors.onSurfaceVariant((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 4090);
                                     composer.endReplaceGroup();
                                 } else {
-                                    if (PlanFormatter.isPending(account)) {
+                                    if (PlanFormatter.isFreePlanUsedUp(account)) {
                                         composer.startReplaceGroup(840520870);
                                         TextStyle noteStyle = ((Typography) composer.consume(Locals.typography)).getBodySmall();
                                         Texts.text("Your devices cannot connect until then. Manage your plan from your Norvale account.",
@@ -515,7 +515,7 @@ public final class SettingsScreenLambda implements Function2 {
                             }
                             // Shows the device list size against the limit. For example, 2 devices
                             // and a limit of 5 give "2 of 5".
-                            SettingsComponents.infoRow("Devices", account.devices.size() + " of " + account.deviceLimit, 0L, composer, 6, 4);
+                            StatusWidgets.StatusRow("Devices", account.devices.size() + " of " + account.maxDevices, 0L, composer, 6, 4);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
@@ -559,12 +559,12 @@ public final class SettingsScreenLambda implements Function2 {
                         Texts.text("Account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 6, 0, 4094);
                         // Without a name, the line falls back to a fixed sign-in text instead of
                         // concatenating null.
-                        String name = ((SettingsState) settingsState.getValue()).accountName();
+                        String name = ((UiState) settingsState.getValue()).getDisplayId();
                         Texts.text(name != null ? "Signed in as ".concat(name) : "Signed in with Norvale Key", null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 4094);
                         // A null account and an account whose accountId is null both lead to the
                         // empty -340626144 group and no ID row.
-                        AccountProfile account = ((SettingsState) settingsState.getValue()).account;
+                        Me account = ((UiState) settingsState.getValue()).me;
                         String accountId;
                         if (account != null) {
                             accountId = account.accountId;
@@ -632,7 +632,7 @@ public final class SettingsScreenLambda implements Function2 {
                         Spacers.spacer(composer, Sizing.height(modifier, 12.0F));
                         // The sign-out button is disabled while the settings state reports
                         // loading, and enabled otherwise.
-                        boolean enabled = !((SettingsState) settingsState.getValue()).loading;
+                        boolean enabled = !((UiState) settingsState.getValue()).busy;
                         Object onSignOut = composer.rememberedValue();
                         // Built only while the slot holds the sentinel and never rebuilt
                         // afterwards, so it keeps the signOutState it captured on the first pass.
@@ -640,14 +640,14 @@ public final class SettingsScreenLambda implements Function2 {
                             onSignOut = new StateActionLambda(signOutState, (byte) 11);
                             composer.updateRememberedValue(onSignOut);
                         }
-                        SettingsComponents.primaryButton("Sign out", null, enabled, (Function0) onSignOut, composer, 3078, 2);
+                        AppButtons.secondaryButton("Sign out", null, enabled, (Function0) onSignOut, composer, 3078, 2);
                         Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
                         // The context is the only input, so the delete action is rebuilt only when
                         // the context changes or the slot is still empty.
                         boolean contextChanged = composer.changedInstance(context);
                         Object onDelete = composer.rememberedValue();
                         if (contextChanged || onDelete == empty) {
-                            onDelete = new ContextActionLambda(context, (byte) 5);
+                            onDelete = new ContextClickLambda(context, (byte) 5);
                             composer.updateRememberedValue(onDelete);
                         }
                         SettingsButtons.destructiveButton("Delete account", null, null, (Function0) onDelete, composer, 6);
@@ -737,7 +737,7 @@ public final class SettingsScreenLambda implements Function2 {
                 {
                     // stats may be null. In that case both byte counters show formatBytes(0) and
                     // the handshake row keeps the ellipsis default.
-                    TunnelStats stats = (TunnelStats) first;
+                    Stats stats = (Stats) first;
                     WallClock clock = (WallClock) second;
                     State settingsState = (MutableState) third;
                     Composer composer = (Composer) arg1;
@@ -762,8 +762,8 @@ public final class SettingsScreenLambda implements Function2 {
                         // difference, so a handshake time later than the clock reads "just now"
                         // rather than a negative age.
                         long elapsedSeconds = 0L;
-                        SettingsComponents.infoRow("Downloaded", SettingsComponents.formatBytes(stats != null ? stats.downloadBytes : 0L), 0L, composer, 6, 4);
-                        SettingsComponents.infoRow("Uploaded", SettingsComponents.formatBytes(stats != null ? stats.uploadBytes : 0L), 0L, composer, 6, 4);
+                        StatusWidgets.StatusRow("Downloaded", PlanFormatter.formatBytes(stats != null ? stats.bytesReceived : 0L), 0L, composer, 6, 4);
+                        StatusWidgets.StatusRow("Uploaded", PlanFormatter.formatBytes(stats != null ? stats.bytesSent : 0L), 0L, composer, 6, 4);
                         if (stats != null) {
                             long lastHandshake = stats.lastHandshake;
                             // A zero or negative handshake time counts as none recorded and shows
@@ -785,15 +785,15 @@ public final class SettingsScreenLambda implements Function2 {
                                 handshakeText = elapsedSeconds < 5L ? "just now" : elapsedSeconds + "s ago";
                             }
                         }
-                        SettingsComponents.infoRow("Last handshake", handshakeText, 0L, composer, 6, 4);
+                        StatusWidgets.StatusRow("Last handshake", handshakeText, 0L, composer, 6, 4);
                         // The tunnel address is read from the settings state rather than from
                         // stats. Its V and p(false) pair is kept whether or not a tunnel exists.
-                        TunnelConfig tunnel = ((SettingsState) settingsState.getValue()).connection.tunnel;
+                        Device tunnel = ((UiState) settingsState.getValue()).prefs.device;
                         if (tunnel == null) {
                             composer.startReplaceGroup(2086974371);
                         } else {
                             composer.startReplaceGroup(2086974372);
-                            SettingsComponents.infoRow("Tunnel address", StringsKt.substringBefore(tunnel.address, '/', tunnel.address), 0L, composer, 6, 4);
+                            StatusWidgets.StatusRow("Tunnel address", StringsKt.substringBefore(tunnel.address, '/', tunnel.address), 0L, composer, 6, 4);
                         }
                         composer.endReplaceGroup();
                         // Closes the column opened at the top of branch 7.
@@ -853,7 +853,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // Kind 11 reads the context from third, the connection from first and the view
                     // model from second.
                     Context context = (Context) third;
-                    ConnectionState connection = (ConnectionState) first;
+                    AppSettings connection = (AppSettings) first;
                     VpnViewModel viewModel = (VpnViewModel) second;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -951,9 +951,9 @@ public final class SettingsScreenLambda implements Function2 {
                         boolean contextChanged = composer.changedInstance(context);
                         Object onClick = composer.rememberedValue();
                         if (contextChanged || onClick == empty) {
-                            // ContextActionLambda with kind 3 is this branch's button action.
+                            // ContextClickLambda with kind 3 is this branch's button action.
                             // Branch 2 builds the same type with kind 5 for its delete action.
-                            onClick = new ContextActionLambda(context, (byte) 3);
+                            onClick = new ContextClickLambda(context, (byte) 3);
                             composer.updateRememberedValue(onClick);
                         }
                         ButtonKt.TextButton((Function0) onClick, Sizing.heightIn(modifier, 48.0F, Float.NaN), false, null, null, null, null, null, null,

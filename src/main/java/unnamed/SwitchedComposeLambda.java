@@ -47,7 +47,7 @@ public final class SwitchedComposeLambda implements Function2 {
      */
     public final byte kind;
     /**
-     * The type depends on kind: Modifier for 0, ItemState for 1, ApiResponse for 2, ServerEntry
+     * The type depends on kind: Modifier for 0, Device for 1, Device for 2, Node
      * for 3 and Function2 for 4. A mismatched type throws ClassCastException at the cast in
      * invoke.
      */
@@ -86,14 +86,14 @@ public final class SwitchedComposeLambda implements Function2 {
                 return result;
             }
             case 1: {
-                ItemState device = (ItemState) content;
+                Device device = (Device) content;
                 Composer composer = (Composer) a;
                 int i = (Integer) b;
                 UiFunctions.itemRow(device, flag != 0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 2: {
-                ApiResponse device = (ApiResponse) content;
+                Device device = (Device) content;
                 Composer composer = (Composer) a;
                 int i = (Integer) b;
                 // The body runs only when shouldExecute agrees, given the low two bits of the
@@ -116,7 +116,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 return result;
             }
             case 3: {
-                ServerEntry entry = (ServerEntry) content;
+                Node entry = (Node) content;
                 Composer composer = (Composer) a;
                 int i = (Integer) b;
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
@@ -165,7 +165,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     Object remembered = composer.rememberedValue();
                     Object empty = Slots.EMPTY;
                     if (remembered == empty) {
-                        remembered = new IndexedLambda((byte) 22);
+                        remembered = new SemanticsLambda((byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 semantics = (Function1) remembered;
@@ -205,7 +205,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     Updater.set(setLocals, composer, titleLocals);
                     Updater.set(titleKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, titleMaterialized);
-                    Texts.text(entry.title(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 0, 4094);
+                    Texts.text(entry.displayName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 0, 4094);
                     Spacers.spacer(composer, Sizing.width(8.0F));
                     // An 8 by 8 box clipped to a circle forms the status dot, and its background
                     // colour is chosen below.
@@ -333,7 +333,7 @@ public final class SwitchedComposeLambda implements Function2 {
     /**
      * Kind 3 constructor; flag shows the check mark.
      */
-    public SwitchedComposeLambda(ServerEntry content, boolean flag) {
+    public SwitchedComposeLambda(Node content, boolean flag) {
         this.kind = (byte) 3;
         this.content = content;
         this.flag = flag;
@@ -342,7 +342,7 @@ public final class SwitchedComposeLambda implements Function2 {
     /**
      * Kind 1 constructor; extra is ignored.
      */
-    public SwitchedComposeLambda(ItemState content, boolean flag, int extra) {
+    public SwitchedComposeLambda(Device content, boolean flag, int extra) {
         this.kind = (byte) 1;
         this.content = content;
         this.flag = flag;
@@ -351,7 +351,7 @@ public final class SwitchedComposeLambda implements Function2 {
     /**
      * Kind 2 constructor; flag selects the phone wording.
      */
-    public SwitchedComposeLambda(boolean flag, ApiResponse content) {
+    public SwitchedComposeLambda(boolean flag, Device content) {
         this.kind = (byte) 2;
         this.flag = flag;
         this.content = content;

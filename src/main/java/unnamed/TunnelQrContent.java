@@ -47,10 +47,10 @@ public final class TunnelQrContent implements Function2 {
      */
     public final ConfigDraft config;
     /**
-     * Treated as a list of LocationEntry when the location list is drawn.
+     * Treated as a list of Node when the location list is drawn.
      */
     public final List peers;
-    public final ScreenCallbacks onDone;
+    public final DashboardActions onDone;
     public final String name;
     public final ManagedActivityResultLauncher viewModel;
     public final Context context;
@@ -59,7 +59,7 @@ public final class TunnelQrContent implements Function2 {
      */
     public final UiState settings;
 
-    public TunnelQrContent(ConfigDraft config, List peers, ScreenCallbacks onDone, String name, ManagedActivityResultLauncher viewModel, Context context, UiState settings) {
+    public TunnelQrContent(ConfigDraft config, List peers, DashboardActions onDone, String name, ManagedActivityResultLauncher viewModel, Context context, UiState settings) {
         this.config = config;
         this.peers = peers;
         this.onDone = onDone;
@@ -103,18 +103,18 @@ public final class TunnelQrContent implements Function2 {
             Updater.set(hash, composer, setDensity, composer);
             Updater.set(setMeasure, composer, modifier);
             ConfigDraft config = this.config;
-            DeviceInfo device = config.device;
+            Device device = config.device;
             String deviceId = config.locationId;
             String deviceName = device.name;
             // A blank device name falls back to the word "Device", so a name "Laptop" gives
             // "Laptop is ready" and "" gives "Device is ready".
-            TextBlocks.title(String.valueOf(StringsKt.isBlank(deviceName) ? "Device" : deviceName) + " is ready", composer, 0);
+            SectionText.title(String.valueOf(StringsKt.isBlank(deviceName) ? "Device" : deviceName) + " is ready", composer, 0);
             Widgets.notice("The private key was created on this phone and is shown once. Scan the code or save the file now; afterwards you can only remove the device and add it again.",
                     null, composer, 6, 2);
             ProvidableCompositionLocal contentColorLocal = Locals.typography;
             Texts.text("Phone or tablet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(contentColorLocal)).getTitleMedium(), composer, 6, 0,
                     4094);
-            TextBlocks.body("Install WireGuard (Google Play or App Store), tap +, then \"Scan from QR code\", and scan this:", composer,
+            SectionText.body("Install WireGuard (Google Play or App Store), tap +, then \"Scan from QR code\", and scan this:", composer,
                     6);
             // Centered column with the QR code
             Modifier fillSize = Sizing.fillWidth;
@@ -142,7 +142,7 @@ public final class TunnelQrContent implements Function2 {
             composer.endNode();
             Texts.text("Computer or router", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(contentColorLocal)).getTitleMedium(), composer, 6, 0,
                     4094);
-            TextBlocks.body("Save the file and send it to the computer, then in WireGuard choose \"Import tunnel(s) from file\". Setup guides for each system are on setupguides.example/help.",
+            SectionText.body("Save the file and send it to the computer, then in WireGuard choose \"Import tunnel(s) from file\". Setup guides for each system are on setupguides.example/help.",
                     composer, 6);
             // Row with the Save and Copy buttons
             MeasurePolicy iconImage = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Layouts.alignTop, composer, 6);
@@ -181,7 +181,7 @@ public final class TunnelQrContent implements Function2 {
                 onSaveClick = new BoundAction(viewModelRef, name);
                 composer.updateRememberedValue(onSaveClick);
             }
-            Widgets.outlinedButton(saveLabel, weightSpec, false, (Function0) onSaveClick, composer, 0, 4);
+            AppButtons.secondaryButton(saveLabel, weightSpec, false, (Function0) onSaveClick, composer, 0, 4);
             float halfWeight = 0.5F;
             if (!(0.5F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -197,13 +197,13 @@ public final class TunnelQrContent implements Function2 {
                 onCopyClick = new BoundAction(context, config, (byte) 14);
                 composer.updateRememberedValue(onCopyClick);
             }
-            Widgets.outlinedButton("Copy", copyWeightSpec, false, (Function0) onCopyClick, composer, 6, 4);
+            AppButtons.secondaryButton("Copy", copyWeightSpec, false, (Function0) onCopyClick, composer, 6, 4);
             // Closes the button row.
             composer.endNode();
             List peers = this.peers;
             // The count decides which replace group is opened below.
             int peerCount = peers.size();
-            ScreenCallbacks onDone = this.onDone;
+            DashboardActions onDone = this.onDone;
             // The location picker is only shown when there is more than one to choose from
             if (peerCount > 1) {
                 // Each branch opens its own keyed replace group, so switching between one location
@@ -212,7 +212,7 @@ public final class TunnelQrContent implements Function2 {
                 TextStyle headerColor = ((Typography) composer.consume(contentColorLocal)).getLabelLarge();
                 Texts.text("Location", null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerColor, composer, 6, 0, 4090);
                 // Each entry becomes a selectable full-width row at least 48 units tall.
-                for (LocationEntry peer : (List<LocationEntry>) peers) {
+                for (Node peer : (List<Node>) peers) {
                     Modifier peerModifier = Sizing.heightIn(Sizing.fillWidth, 48.0F, Float.NaN);
                     // A row is selected when its id equals the config's locationId, and the radio
                     // button below repeats the same test.
@@ -249,7 +249,7 @@ public final class TunnelQrContent implements Function2 {
                     RadioButtonKt.RadioButton(Intrinsics.areEqual(peer.id, deviceId), null, null, false, null, null, composer, 48, 60);
                     Spacers.spacer(composer, Sizing.width(8.0F));
                     // The label joins the entry's two texts with a single space.
-                    Texts.text(peer.leadingText() + " " + peer.trailingText(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    Texts.text(peer.flag() + " " + peer.displayName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 0, 0, 4094);
                     composer.endNode();
                 }
@@ -268,7 +268,7 @@ public final class TunnelQrContent implements Function2 {
                 onDoneClick = new ScreenAction(onDone, (byte) 1);
                 composer.updateRememberedValue(onDoneClick);
             }
-            Widgets.filledButton("Done", null, false, false, (Function0) onDoneClick, composer, 6, 14);
+            AppButtons.primaryButton("Done", null, false, false, (Function0) onDoneClick, composer, 6, 14);
             // Closes the outer column opened at the start.
             composer.endNode();
         } else {
