@@ -211,9 +211,6 @@ object SettingsComponents {
 
     @JvmField
     val accountIdActionContent: @Composable RowScope.() -> Unit = { Text("Copy") }
-
-    @JvmField
-    val autoConnectActionContent: @Composable RowScope.() -> Unit = { Text("VPN settings") }
 }
 
 object SettingsButtons {

@@ -957,7 +957,7 @@ public final class SettingsScreenLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         ButtonKt.TextButton((Function0) onClick, Sizing.heightIn(modifier, 48.0F, Float.NaN), false, null, null, null, null, null, null,
-                                SettingsComponents.autoConnectActionContent, composer, 805306416, 508);
+                                ButtonContents.statusButton, composer, 805306416, 508);
                         // Closes the column opened at the top of branch 11.
                         composer.endNode();
                     } else {
