@@ -7,9 +7,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -17,11 +15,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
-import androidx.compose.ui.semantics.heading
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 object AppButtons {
@@ -53,17 +50,13 @@ object StatusWidgets {
 }
 
 object SectionText {
-    /** A section's heading in titleMedium, with a small gap below. */
+    /** A section's heading: DashboardScreenKt.SectionTitle. */
     @JvmStatic
     @Composable
-    fun title(text: String) {
-        Text(text, Modifier.semantics { heading() }, style = MaterialTheme.typography.titleMedium)
-        Spacer(Modifier.height(4.dp))
-    }
+    fun title(text: String) = DashboardScreenKt.SectionTitle(text, currentComposer, 0)
 
-    /** A muted hint in bodySmall. */
+    /** A muted hint: DashboardScreenKt.HintText. */
     @JvmStatic
     @Composable
-    fun body(text: String) =
-        Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+    fun body(text: String) = DashboardScreenKt.HintText(text, currentComposer, 0)
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -96,6 +97,10 @@ class DashboardTest {
         val state = vm.state.value
         assertTrue(shows(state.me!!.accountId) && shows("Connection status") && shows("Nothing yet. Tap the power button"))
         assertTrue(shows(PlanFormatter.describeStatus(state.me)[0] as String) && shows("This phone") && shows("1 of 5 devices"))
+        // A phone set up with a code sees no payments: the service answers 403.
+        assertTrue(shows("to see your payments"))
+        compose.onAllNodes(hasText("Copy") and hasClickAction()).onFirst().performScrollTo().performClick()
+        assertEquals(state.me!!.accountId, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
         vm.log("Connecting to Frankfurt", true)
         await("the step") { shows("Connecting to Frankfurt") }
         // The status panel's button asks for Android's VPN settings.
@@ -117,6 +122,10 @@ class DashboardTest {
         click("Dismiss")
         await("no error") { !shows("The service did not answer") }
         assertNull(vm.state.value.error)
+
+        // While the Dashboard shows, its effect brings the tunnel's statistics to the status panel.
+        vm.onConnectClicked()
+        await("the statistics") { compose.mainClock.advanceTimeBy(2_000); vm.state.value.stats != null && shows("Traffic") }
     }
 
     @Test
