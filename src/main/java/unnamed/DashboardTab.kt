@@ -4,7 +4,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 @Composable
-fun DashboardTab(vm: VpnViewModel, state: UiState) {
-}
+fun DashboardTab(vm: VpnViewModel, @Suppress("UNUSED_PARAMETER") state: UiState) =
+    DashboardScreenKt.DashboardScreen(vm, currentComposer, 0)
