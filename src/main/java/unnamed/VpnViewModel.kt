@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class VpnViewModel(application: Application) : AndroidViewModel(application) {
@@ -41,6 +42,8 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
      */
     @JvmField
     val state = MutableStateFlow(UiState(
+        // The saved settings too, so a link that starts the app sees whether the phone is set up.
+        prefs = runBlocking { app.store.data.first() },
         hasToken = app.auth.tokenMode != AuthMode.NONE,
         authMode = app.auth.tokenMode,
         signedInEmail = app.auth.tokens.idToken?.email,

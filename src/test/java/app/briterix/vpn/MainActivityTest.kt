@@ -140,8 +140,10 @@ class MainActivityTest {
         acceptTerms()
 
         val device = vm().state.value.prefs.device
+        // The wallet starts the app again with a new link.
         val code = service.newActivationCode()
-        open("securetunnel://activate?code=$code")
+        scenario!!.close()
+        launch("securetunnel://activate?code=$code")
         await("the kept link") { shows(code) }
         assertEquals(device, vm().state.value.prefs.device)
         compose.onNodeWithText("Dismiss").performClick()
@@ -157,7 +159,8 @@ class MainActivityTest {
         assertEquals(AuthMode.ID, vm().state.value.authMode)
         acceptTerms()
 
-        open(service.signInLink("bob@example.com"))
+        scenario!!.close()
+        launch(service.signInLink("bob@example.com"))
         await("the refusal") { shows("This phone is already set up. Remove the device in Settings to sign in as someone else.") }
         assertEquals("ann@example.com", vm().state.value.signedInEmail)
     }
