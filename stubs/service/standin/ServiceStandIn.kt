@@ -69,9 +69,12 @@ class ServiceStandIn(private val freePlan: Boolean = true) : AutoCloseable {
     /** The base URL to store as the app's api_url. */
     val url: String = "http://${server.address.hostString}:${server.address.port}"
 
-    /** An activation code for a new account, as the purse that sells codes would hand it out. */
+    /**
+     * An activation code for a new account, as the purse that sells codes would hand it out; the
+     * start passes the code of the link it was given.
+     */
     @Synchronized
-    fun newActivationCode(): String = issueCode(Account(token(6), null).also { accounts.add(it) })
+    fun newActivationCode(given: String? = null): String = issueCode(Account(token(6), null).also { accounts.add(it) }, given)
 
     /** The sign-in link that the sign-in service would e-mail to [email]. */
     @Synchronized
@@ -282,8 +285,8 @@ class ServiceStandIn(private val freePlan: Boolean = true) : AutoCloseable {
         put("load", accounts.sumOf { it.devices.size } / 100.0)
     }
 
-    private fun issueCode(account: Account): String {
-        val code = buildString { repeat(8) { append(CODE_CHARS[random.nextInt(CODE_CHARS.length)]) } }
+    private fun issueCode(account: Account, given: String? = null): String {
+        val code = given ?: buildString { repeat(8) { append(CODE_CHARS[random.nextInt(CODE_CHARS.length)]) } }
         codes[code] = account to Instant.now().plus(Duration.ofMinutes(30))
         return code
     }

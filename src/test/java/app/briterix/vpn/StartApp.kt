@@ -46,6 +46,9 @@ class StartApp {
         val intent = Intent(app, MainActivity::class.java)
             .setAction(if (link != null) Intent.ACTION_VIEW else Intent.ACTION_MAIN)
         if (link != null) intent.data = Uri.parse(link)
+        // The code of an activation link is one the stand-in handed out, as the wallet's would be.
+        intent.data?.takeIf { it.host.equals("activate", true) }?.getQueryParameter("code")
+            ?.let { service.newActivationCode(it.filter(Char::isLetterOrDigit).uppercase()) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
         // Settles: two seconds at least, then until the view model is no longer busy (15 s at most).
