@@ -308,10 +308,15 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         app.secureStorage.putString("api_token", api.activate(code))
         updateAuthState()
         syncSubscription(showExpired = true)
+        // The payments tried before the phone had a token are loaded again with it.
+        loadNodes()
     }
 
     /** Completes an e-mail sign-in from its link. */
-    suspend fun signIn(requestId: String, code: String) = saveIdToken(app.idClient.exchange(requestId, code))
+    suspend fun signIn(requestId: String, code: String) {
+        saveIdToken(app.idClient.exchange(requestId, code))
+        loadNodes()
+    }
 
     // busy is set while block runs, whatever its outcome.
     private suspend fun whileBusy(block: suspend () -> Unit) {
