@@ -76,6 +76,9 @@ class VpnViewModelTest {
         assertEquals(service.url, runBlocking { app.store.data.first() }.apiUrl)
         assertEquals(SetupState.FINISH_SETUP, vm.state.value.getSetupState())
         assertEquals("2024-06", vm.state.value.termsVersion)
+        // The payments are asked for again with the token: a phone set up with a code may not see them.
+        await { !it.busy && it.paymentsUnavailable }
+        assertNull(vm.state.value.paymentsError)
 
         // A 428 from registering another device marks the terms as required too.
         vm.state.update { it.copy(termsRequired = false) }
