@@ -14,6 +14,7 @@ import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
 
+import androidx.collection.MutableScatterMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -24,27 +25,46 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Two-argument lambda whose body is selected by {@link #kind}; {@link #captured} holds the captured value.
@@ -146,7 +166,7 @@ implements Function2 {
             case 24: {
                 ApplyObserver observer = (ApplyObserver)this.captured;
                 Set set = (Set)first;
-                SnapshotHandle snapshot = (SnapshotHandle)second;
+                Snapshot snapshot = (Snapshot)second;
                 AtomicReference pendingChanges = observer.pendingChanges;
                 retry: while (true) {
                     Object current = pendingChanges.get();
@@ -158,14 +178,14 @@ implements Function2 {
                     if (current == null) {
                         collection = (Collection)set;
                     } else if (current instanceof Set) {
-                        collection = ArrayUtils.listOf(new Set[]{(Set)current, set});
+                        collection = CollectionsKt.listOf(new Set[]{(Set)current, set});
                     } else {
                         if (!(current instanceof List)) {
                             RuntimeErrors.report("Unexpected notification");
                             Fail.raise();
                             return result;
                         }
-                        collection = CollectionUtils.plus((Collection)current, ArrayUtils.asList(set));
+                        collection = CollectionsKt.plus((Collection)current, CollectionsKt.listOf(set));
                     }
                     // compareAndSet is retried while the reference still holds current. Once
                     // another thread has swapped in a different value, control jumps back to
@@ -191,7 +211,7 @@ implements Function2 {
             case 23: {
                 DerivedObserver observer = (DerivedObserver)this.captured;
                 Set set = (Set)first;
-                SnapshotHandle snapshot = (SnapshotHandle)second;
+                Snapshot snapshot = (Snapshot)second;
                 synchronized (observer.lock) {
                     HashSetLite dependencies = observer.dependencies;
                     // When no dependency set exists yet, the tracked collection is tested against
@@ -260,7 +280,7 @@ implements Function2 {
             // the low two bits differ from 2: changed 2 passes (0, false) and changed 3 passes (1,
             // true). When it declines, the group is skipped with skipToGroupEnd.
             case 22: {
-                AboutInfo about = (AboutInfo)this.captured;
+                AppSettings about = (AppSettings)this.captured;
                 Composer composer = (Composer)first;
                 int changed = (Integer)second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -289,8 +309,8 @@ implements Function2 {
                     // The text style is read from TypeScaleLocal through composer.current at call
                     // time, not passed in.
                     Texts.text("About", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typeScaleKey)).getTitleMedium(), composer, 6, 0, 4094);
-                    Support.infoRow("Version", "0.2.8 (11)", 0L, composer, 54, 4);
-                    Support.infoRow("Service", StringsKt.removePrefix(about.serviceUrl, "https://"), 0L, composer, 6, 4);
+                    StatusWidgets.StatusRow("Version", "0.2.8 (11)", 0L, composer, 54, 4);
+                    StatusWidgets.StatusRow("Service", StringsKt.removePrefix(about.apiUrl, "https://"), 0L, composer, 6, 4);
                     ComposeSupport.divider(Modifiers.padding(base, 0.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
                     TextStyle bodyStyle = ((Typography)composer.consume(typeScaleKey)).getBodySmall();
                     CompositionLocal colorKey = Locals.colorScheme;
@@ -298,7 +318,7 @@ implements Function2 {
                     // paragraphs follow whatever theme is current.
                     Texts.text("No browsing data is logged: the service keeps your account id, this device's public key and traffic totals, nothing else.", null, Colors.onSurfaceVariant((ColorScheme)composer.consume(colorKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 4090);
                     TextStyle captionStyle = ((Typography)composer.consume(typeScaleKey)).getLabelSmall();
-                    Texts.text("Licences: the tunnel is built on WireGuard\u00ae (Apache 2.0; WireGuard is a registered trademark of Jason A. Donenfeld). Icons from Material Design.", null, Colors.onSurfaceVariant((ColorScheme)composer.consume(colorKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 131066);
+                    Texts.text("Licences: the tunnel is built on WireGuard\u00ae (Apache 2.0; WireGuard is a registered trademark of Jason A. Donenfeld). Icons from Material Design.", null, Colors.onSurfaceVariant((ColorScheme)composer.consume(colorKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 4090);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -309,7 +329,7 @@ implements Function2 {
             // tracker as is.
             case 21: {
                 PointerTracker tracker = (PointerTracker)this.captured;
-                PointerChange change = (PointerChange)first;
+                PointerInputChange change = (PointerInputChange)first;
                 OffsetValue offset = (OffsetValue)second;
                 change.consume();
                 tracker.lastPosition = offset.packed;
@@ -322,12 +342,12 @@ implements Function2 {
             case 20: {
                 SafeCollector collector = (SafeCollector)this.captured;
                 int count = (Integer)first;
-                ContextElement element = (ContextElement)second;
-                ContextKey key = element.getKey();
-                ContextElement collected = collector.collectContext.get(key);
-                if (key == Constants.JOB_KEY) {
-                    JobLike expected = (JobLike)collected;
-                    JobLike job = (JobLike)element;
+                Element element = (Element)second;
+                Key key = element.getKey();
+                Element collected = collector.collectContext.get(key);
+                if (key == Job.Key) {
+                    Job expected = (Job)collected;
+                    Job job = (Job)element;
                     // Climbs past scope coroutines to the job that actually emits.
                     while (job != null) {
                         if (job == expected || !(job instanceof ScopeCoroutine)) {
@@ -370,7 +390,7 @@ implements Function2 {
             case 19: {
                 RecomposeLoop loop = (RecomposeLoop)this.captured;
                 Set set = (Set)first;
-                SnapshotHandle snapshot = (SnapshotHandle)second;
+                Snapshot snapshot = (Snapshot)second;
                 synchronized (loop.stateLock) {
                     if (((LoopState)loop.state.getValue()).compareTo(LoopState.Idle) >= 0) {
                         HashSetLite invalidations = loop.snapshotInvalidations;
@@ -425,7 +445,7 @@ implements Function2 {
                 }
                 if (result != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((ResumeHandle)result).resumeWith(unit);
+                    ((Continuation)result).resumeWith(unit);
                 }
                 return Unit.INSTANCE;
             }
@@ -444,10 +464,10 @@ implements Function2 {
             case 17: {
                 ObserverHub hub = (ObserverHub)this.captured;
                 Set set = (Set)first;
-                SnapshotHandle snapshot = (SnapshotHandle)second;
+                Snapshot snapshot = (Snapshot)second;
                 ObjectRef toResume = new ObjectRef();
                 synchronized (hub.lock) {
-                    ObjectMapLite observers = hub.observers;
+                    MutableScatterMap observers = hub.observers;
                     ObserverLambda visitor = new ObserverLambda(set, hub, toResume, (byte)9);
                     Support.checkArity(1, visitor);
                     Object[] keys = observers.keys;
@@ -492,7 +512,7 @@ implements Function2 {
             // unlike the pointer branch, not consumed.
             case 16: {
                 DragTracker tracker = (DragTracker)this.captured;
-                PointerChange change = (PointerChange)first;
+                PointerInputChange change = (PointerInputChange)first;
                 tracker.onDrag(((OffsetValue)second).packed);
                 return Unit.INSTANCE;
             }
@@ -508,7 +528,7 @@ implements Function2 {
                 for (; index < size; index++) {
                     Object item = items.get(index);
                     if (item != null) {
-                        SaveRegistry registry = context.registry;
+                        SaveableStateRegistry registry = context.registry;
                         if (registry != null && !registry.canBeSaved(item)) {
                             String message = "item at index " + index + " can't be saved: " + item;
                             throw new IllegalArgumentException(message.toString());
@@ -561,7 +581,7 @@ implements Function2 {
             // chevron icon. A null location shows a fixed fallback symbol, "Choose a location" and
             // "Nearest available".
             case 12: {
-                ServerLocation location = (ServerLocation)this.captured;
+                Node location = (Node)this.captured;
                 Composer composer = (Composer)first;
                 int changed = (Integer)second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -590,7 +610,7 @@ implements Function2 {
                     Updater.set(setModifier, composer, rowMaterialized);
                     // The badge modifier is built inside out: squareSize first, then clip to
                     // Shapes.CIRCLE, then the chip background color on top.
-                    Modifier badgeModifier = Shared.background(UiKit.clip(Sizing.squareSize(base, 44.0f), Shapes.CIRCLE), Theme.colors(composer).chipBackground, Layouts.RECT_SHAPE);
+                    Modifier badgeModifier = Backgrounds.background(ClipKt.clip(Sizing.size(base, 44.0f), Shapes.CIRCLE), Theme.colors(composer).chipBackground, Layouts.RECT_SHAPE);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Layouts.center, false);
                     int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -608,16 +628,15 @@ implements Function2 {
                     String flag = location != null ? location.flag() : "\ud83c\udf10";
                     TextStyle flagStyle = Theme.typography(composer).headline;
                     // The semantics lambda is created only once per slot. A slot still holding
-                    // Slots.EMPTY gets a new ActionLambda of kind 27, which later recompositions
+                    // Slots.EMPTY gets a new SemanticsLambda of kind 27, which later recompositions
                     // read back instead of allocating again.
                     Object remembered = composer.rememberedValue();
                     if (remembered == Slots.EMPTY) {
-                        remembered = new ActionLambda((byte)27);
+                        remembered = new SemanticsLambda((byte)27);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 semantics = (Function1)remembered;
-                    AtomicInteger nextId = SemanticsIds.NEXT_ID;
-                    Texts.text(flag, new SemanticsModifier(semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, flagStyle, composer, 0, 0, 4092);
+                    Texts.text(flag, SemanticsModifierKt.semantics(base, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, flagStyle, composer, 0, 0, 4092);
                     composer.endNode();
                     Spacers.spacer(composer, Sizing.width(14.0f));
                     // WeightModifier(1.0f, true) makes the text column take the row's remaining
@@ -650,14 +669,14 @@ implements Function2 {
                     composer.endNode();
                     TextStyle labelStyle = Theme.typography(composer).label;
                     Texts.text("Change", null, Theme.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 4090);
-                    VectorIcon chevron = Shared.chevronRight;
+                    ImageVector chevron = Shared.chevronRight;
                     // The chevron vector is built on first use and cached in Shared.chevronRight
                     // for all later calls. Its path is a move, absolute and relative lines, and a
                     // close, drawn on a 24 by 24 viewport.
                     if (chevron == null) {
                         VectorBuilder builder = new VectorBuilder("Filled.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.FILL_TYPE;
-                        SolidBrush brush = new SolidBrush(Palette.BLACK);
+                        int fillType = VectorKt.getDefaultFillType();
+                        Brush brush = VectorBuilder.solidColor(0xFF00000000000000L);
                         ArrayList path = new ArrayList<>(32);
                         path.add(new MoveTo(10.0f, 6.0f));
                         path.add(new LineTo(8.59f, 7.41f));
@@ -665,12 +684,12 @@ implements Function2 {
                         path.add(new RelativeLineTo(-4.58f, 4.59f));
                         path.add(new LineTo(10.0f, 18.0f));
                         path.add(new RelativeLineTo(6.0f, -6.0f));
-                        path.add(ClosePath.INSTANCE);
+                        path.add(Close.INSTANCE);
                         VectorBuilder.addPath(builder, path, brush);
                         chevron = builder.build();
                         Shared.chevronRight = chevron;
                     }
-                    IconRenderer.draw(chevron, null, null, Theme.colors(composer).primary, composer, 48, 4);
+                    Icons.icon(chevron, null, null, Theme.colors(composer).primary, composer, 48, 4);
                     // Closes the row node opened first; the badge and column nodes were closed
                     // earlier, so starts and ends stay paired.
                     composer.endNode();
@@ -761,7 +780,7 @@ implements Function2 {
                 if (element instanceof ComposedModifier) {
                     Function3 factory = ((ComposedModifier)element).factory;
                     Support.checkArity(3, factory);
-                    element = ComposeSupport.composeModifier(composer, (Modifier)factory.invoke(Modifier.Companion, composer, 0));
+                    element = ComposedModifierKt.materializeModifier(composer, (Modifier)factory.invoke(Modifier.Companion, composer, 0));
                 }
                 return accumulated.then(element);
             }
@@ -776,12 +795,12 @@ implements Function2 {
             // Draws the captured icon at size 11, tinted with the color scheme's primary color. It
             // is skipped entirely when shouldExecute declines.
             case 3: {
-                VectorIcon icon = (VectorIcon)this.captured;
+                ImageVector icon = (ImageVector)this.captured;
                 Composer composer = (Composer)first;
                 int changed = (Integer)second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    long tint = ((ColorSet)composer.consume(ColorSchemeLocal.LOCAL)).primary;
-                    IconRenderer.draw(icon, null, Modifiers.iconSize(Modifier.Companion, 11.0f), tint, composer, 432, 0);
+                    long tint = Colors.primary((ColorScheme)composer.consume(Locals.colorScheme));
+                    Icons.icon(icon, null, Sizing.size(Modifier.Companion, 11.0f), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,6 +5,8 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -22,4 +24,5 @@ public final class Layouts {
     public static final Alignment.Vertical alignTop = Alignment.Companion.getTop();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Shape RECT_SHAPE = RectangleShapeKt.getRectangleShape();
 }

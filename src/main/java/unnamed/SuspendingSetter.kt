@@ -9,3 +9,13 @@ suspend fun SizeRequestTarget.applyTunnelSize(firstFloat: Float, secondFloat: Fl
             (secondFloat.toRawBits().toLong() and 0xffffffffL)
     setDimensions(request, packedValue)
 }
+
+/** The block that CapturedValueLambda kind 1 launches: applies the two floats to the target. */
+class SuspendingSetter(
+    private val target: SizeRequestTarget,
+    private val firstFloat: Float,
+    private val secondFloat: Float,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = target.applyTunnelSize(firstFloat, secondFloat)
+}
