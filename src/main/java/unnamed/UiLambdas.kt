@@ -22,12 +22,13 @@ class SemanticsLambda(private val kind: Byte) : (SemanticsPropertyReceiver) -> U
 }
 
 // Kinds 0 and 3 open Android's VPN settings; 12 and 13 open the Terms of Service and the Privacy
-// Policy in the browser.
+// Policy in the browser; 5 ("Delete account") the account page, where the account is managed.
 class ContextClickLambda(private val context: Context, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         val intent = when (kind.toInt()) {
             12 -> Intent(Intent.ACTION_VIEW, Uri.parse("https://acmevpn.example/terms"))
             13 -> Intent(Intent.ACTION_VIEW, Uri.parse("https://acmevpn.example/privacy"))
+            5 -> Intent(Intent.ACTION_VIEW, Uri.parse("https://acmevpn.example/account"))
             0, 3 -> Intent(Settings.ACTION_VPN_SETTINGS)
             else -> return
         }

@@ -124,7 +124,7 @@ class ConnectSettingsTest {
     }
 
     @Test
-    fun settingsCopyTheKeyAndIdShowAboutAndKeepReconnectAutomaticallyForTheNextStart() {
+    fun settingsCopyTheKeyAndIdOpenTheAccountPageShowAboutAndKeepReconnectAutomaticallyForTheNextStart() {
         tab("Settings")
         await("the settings") { shows("This device") }
         val device = vm().state.value.prefs.device!!
@@ -133,6 +133,9 @@ class ConnectSettingsTest {
         compose.onNodeWithText(vm().state.value.me!!.accountId!!).assertExists()
         compose.onAllNodesWithText("Copy")[1].performScrollTo().performClick()
         assertEquals(vm().state.value.me!!.accountId, clipboard())
+        // Deleting the account happens on the account page.
+        compose.onNodeWithText("Delete account").performScrollTo().performClick()
+        scenario.onActivity { assertEquals("https://acmevpn.example/account", shadowOf(it).nextStartedActivity.dataString) }
         compose.onNodeWithText("0.2.8 (11)").performScrollTo()
         compose.onNodeWithText(service.url.removePrefix("https://")).assertExists()
 
