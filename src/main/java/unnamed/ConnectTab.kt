@@ -76,7 +76,10 @@ fun ConnectTab(vm: VpnViewModel, state: UiState) {
 }
 
 object Composables {
-    /** The power button, and below it the tunnel's state as the status panel words it. */
+    /**
+     * The power button, and below it the tunnel's state as the status panel words it.
+     * ModelActionHandler is the Java form of its restart lambda.
+     */
     @JvmStatic
     @Composable
     fun renderControls(up: Boolean, usedUp: Boolean, connecting: Boolean, busy: Boolean, onAction: () -> Unit) {
