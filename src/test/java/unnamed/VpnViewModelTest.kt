@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import androidx.lifecycle.viewModelScope
 import app.briterix.vpn.VpnApp
 import com.wireguard.android.backend.Tunnel
@@ -36,7 +38,7 @@ class VpnViewModelTest {
         app = RuntimeEnvironment.getApplication() as VpnApp
         // The preference store is one per process, so it is emptied of the earlier tests' settings.
         runBlocking { app.store.updateConfig { AppSettings() } }
-        while (app.apiBaseUrl != AppSettings().apiUrl) Thread.sleep(10)
+        runBlocking { withTimeout(15_000) { while (app.apiBaseUrl != AppSettings().apiUrl) delay(10) } }
         vm = VpnViewModel(app)
     }
 

@@ -1,5 +1,7 @@
 package app.briterix.vpn
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
@@ -54,7 +56,7 @@ class ConnectSettingsTest {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         // The preference store is one per process, so each test starts from empty settings.
         runBlocking { app.store.updateConfig { AppSettings(apiUrl = service.url) } }
-        while (app.apiBaseUrl != service.url) Thread.sleep(10)
+        runBlocking { withTimeout(15_000) { while (app.apiBaseUrl != service.url) delay(10) } }
         launch("securetunnel://activate?code=${service.newActivationCode()}&api=${service.url}")
         val agree = "I agree to the Terms of Service and Privacy Policy"
         await(agree) { shows(agree) && !vm().state.value.busy }

@@ -1,5 +1,7 @@
 package app.briterix.vpn
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
@@ -59,7 +61,7 @@ class DashboardTest {
     fun start() {
         AndroidKeyStoreStandIn.install()
         runBlocking { app.store.updateConfig { AppSettings(apiUrl = service.url) } }
-        while (app.apiBaseUrl != service.url) Thread.sleep(10)
+        runBlocking { withTimeout(15_000) { while (app.apiBaseUrl != service.url) delay(10) } }
         val link = "securetunnel://activate?code=${service.newActivationCode()}&api=${service.url}"
         scenario = ActivityScenario.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link), app, MainActivity::class.java))
         scenario.onActivity { vm = it.viewModel.value as VpnViewModel }

@@ -1,5 +1,7 @@
 package app.briterix.vpn
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -68,7 +70,7 @@ class MainActivityTest {
     private fun useService(url: String?) {
         val settings = if (url == null) AppSettings() else AppSettings(apiUrl = url)
         runBlocking { app.store.updateConfig { settings } }
-        while (app.apiBaseUrl != settings.apiUrl) Thread.sleep(10)
+        runBlocking { withTimeout(15_000) { while (app.apiBaseUrl != settings.apiUrl) delay(10) } }
     }
 
     private fun launch(link: String? = null) {

@@ -5,6 +5,8 @@
  */
 package app.briterix.vpn
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -39,7 +41,7 @@ class StartApp {
         AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication() as VpnApp
         runBlocking { app.store.updateConfig { it.copy(apiUrl = service.url) } }
-        while (app.apiBaseUrl != service.url) Thread.sleep(10)
+        runBlocking { withTimeout(15_000) { while (app.apiBaseUrl != service.url) delay(10) } }
         println("Service stand-in: ${service.url}")
 
         val link = System.getProperty("link")?.takeIf { it.isNotBlank() }
