@@ -139,7 +139,10 @@ class ConnectSettingsTest {
         compose.onNodeWithText("Delete account").performScrollTo().performClick()
         scenario.onActivity { assertEquals("https://acmevpn.example/account", shadowOf(it).nextStartedActivity.dataString) }
         compose.onNodeWithText("0.2.8 (11)").performScrollTo()
-        compose.onNodeWithText(service.url.removePrefix("https://")).assertExists()
+        // The service host is shown without https://.
+        runBlocking { app.store.updateConfig { it.copy(apiUrl = "https://vpn.service.example") } }
+        await("the service host") { shows("vpn.service.example") && !shows("https://") }
+        runBlocking { app.store.updateConfig { it.copy(apiUrl = service.url) } }
 
         compose.onNode(isToggleable()).performScrollTo().performClick()
         await("the kept setting") { runBlocking { app.store.data.first() }.autoConnect }
