@@ -40,9 +40,9 @@ class ActionModeCoroutine(
 
         // Off the view's thread the toolbar is shown through a posted runnable.
         if (Looper.myLooper() != view.handler?.looper) {
-            // The show runnable is cached on the toolbar, so cleanup can remove that same posted
-            // instance.
-            val showRunnable = toolbar.showRunnable ?: ShowToolbarRunnable(toolbar, resolved, session, 0).also { toolbar.showRunnable = it }
+            // Each run posts a new show runnable for its own callback and session, kept on the
+            // toolbar so cleanup can remove that same posted instance.
+            val showRunnable = ShowToolbarRunnable(toolbar, resolved, session, 0).also { toolbar.showRunnable = it }
             view.post(showRunnable)
         } else {
             // If startActionMode returns null, the method returns at once, without awaiting the

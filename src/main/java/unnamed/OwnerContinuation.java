@@ -1,12 +1,12 @@
 /*
  * Continuation state for a suspending await on its owner. invokeSuspend stores the result, marks the
- * label and calls owner.startInputMethod again with itself, then reports suspension to its caller.
+ * label and calls owner.startInputMethod again with itself, handing its result, or its suspension,
+ * to its caller.
  */
 package unnamed;
 
 import androidx.compose.ui.platform.PlatformTextInputSession;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuation extends ContinuationImpl {
@@ -24,7 +24,6 @@ public final class OwnerContinuation extends ContinuationImpl {
         this.result = result;
         // the high bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        this.owner.startInputMethod(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.startInputMethod(null, this);
     }
 }

@@ -5,12 +5,14 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
 
 class SettingUpdater(private val owner: VpnViewModel) {
 
-    suspend fun run(key: String) {
+    // Switches run one at a time, in the order asked, so the last one asked is the one that stays.
+    suspend fun run(key: String) = owner.switchLock.withLock {
         // With no device config there is nothing to switch, so the call returns without changes.
-        val currentConfig = owner.state.value.added ?: return
+        val currentConfig = owner.state.value.added ?: return@withLock
         // A cached entry avoids the network call. Otherwise the fetched config has the locally
         // held private key filled in.
         val currentValue = currentConfig.configs[key]
@@ -19,12 +21,15 @@ class SettingUpdater(private val owner: VpnViewModel) {
                 currentConfig.privateKey,
             )
         owner.state.update { current ->
+            // The draft is read again: one cleared or replaced while the config was fetched stays so.
+            val added = current.added
+            if (added?.device != currentConfig.device) return@update current
             current.copy(
                 added = ConfigDraft(
-                    currentConfig.device,
+                    added.device,
                     key,
-                    currentConfig.privateKey,
-                    currentConfig.configs + (key to currentValue),
+                    added.privateKey,
+                    added.configs + (key to currentValue),
                 ),
             )
         }

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class VpnViewModel(application: Application) : AndroidViewModel(application) {
@@ -59,6 +60,9 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
      * so only one wait runs at a time.
      */
     var pendingJob: Job? = null
+
+    // Held by SettingUpdater, so switches of the added device's location run one at a time.
+    val switchLock = Mutex()
 
     init {
         // Each of these coroutines runs until viewModelScope is cancelled. The two collectors keep

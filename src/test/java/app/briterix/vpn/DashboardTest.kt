@@ -157,6 +157,10 @@ class DashboardTest {
         compose.onNode(hasText("Amsterdam", substring = true) and hasClickAction()).performScrollTo().performClick()
         await("Amsterdam's config") { vm.state.value.added?.locationId == "nl-ams" && !vm.state.value.busy }
         assertTrue(vm.state.value.added!!.configs.getValue("nl-ams").contains("PrivateKey = ${draft.privateKey}"))
+        // Two switches in a row: the last one asked stays, and the first one's config is kept too.
+        vm.switchAddedNode("us-nyc")
+        vm.switchAddedNode("nl-ams")
+        await("both switches") { vm.state.value.added!!.let { it.configs.containsKey("us-nyc") && it.locationId == "nl-ams" } }
         click("Done")
         await("the card again") { shows("Add another device") && vm.state.value.me?.devices?.size == 2 }
 
