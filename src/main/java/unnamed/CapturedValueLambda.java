@@ -828,13 +828,13 @@ implements Function2 {
                 }
                 return matches;
             }
-            // Launches a coroutine in tunnel2's scope that runs SuspendingSetter with the two
+            // Launches a coroutine in target's scope that runs SuspendingSetter with the two
             // floats, then returns TRUE at once without waiting for it.
             case 1: {
-                Tunnel2 tunnel2 = (Tunnel2)this.captured;
+                ScopedSizeRequestTarget target = (ScopedSizeRequestTarget)this.captured;
                 float firstValue = (Float)first;
                 float secondValue = (Float)second;
-                Shared.launch(tunnel2.scope(), null, new SuspendingSetter(tunnel2, firstValue, secondValue, null), 3);
+                Shared.launch(target.scope(), null, new SuspendingSetter(target, firstValue, secondValue, null), 3);
                 return Boolean.TRUE;
             }
             // Kind 0 has an empty case, so it leaves the switch and runs the ContentBlock code

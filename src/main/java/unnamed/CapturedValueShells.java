@@ -270,6 +270,6 @@ abstract class Bounds {
 }
 
 // Kind 1: the target whose size the launched SuspendingSetter applies, and its scope.
-abstract class Tunnel2 implements SizeRequestTarget {
+abstract class ScopedSizeRequestTarget implements SizeRequestTarget {
     public abstract CoroutineScope scope();
 }

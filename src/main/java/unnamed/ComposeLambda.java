@@ -104,8 +104,8 @@ public final class ComposeLambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    // A node is created through nodeFactory when composer.S is set and i0 is
-                    // called otherwise; the s72 calls that follow then pass the policy, local map,
+                    // A node is created through nodeFactory while the composer is inserting and useNode is
+                    // called otherwise; the Updater.set calls that follow then pass the policy, local map,
                     // key hash and modifier under their ComposeUiNode setters.
                     if (composer.getInserting()) composer.createNode(nodeFactory);
                     else composer.useNode();

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CurveToSegment extends xc1 {
+public final class CurveToSegment extends PathSegment {
    public final float x1;
    public final float y1;
    public final float x2;

@@ -612,7 +612,7 @@ public abstract class DashboardScreenKt {
     }
 
     /**
-     * Shows text with the l style from composer.j(h92.a) and the s value from composer.j(an.a). It
+     * Shows text in the theme's bodySmall style and onSurfaceVariant colour. It
      * passes text's change bits (dirty & 0xe) straight to Texts.text.
      */
     public static final void HintText(String text, Composer composer, int changed) {
@@ -699,7 +699,7 @@ public abstract class DashboardScreenKt {
         if (timestamp != null) {
             Object parsed;
             try {
-                // Any Throwable from parsing is wrapped in bm1 instead of escaping, so this method
+                // Any Throwable from parsing is wrapped in a Result.Failure instead of escaping, so this method
                 // never throws on a bad string.
                 parsed = Instant.parse(timestamp);
             } catch (Throwable e) {
@@ -708,7 +708,7 @@ public abstract class DashboardScreenKt {
             Instant instant = (Instant) (!(parsed instanceof Result.Failure) ? parsed : null);
             if (instant != null) {
                 // Uses a MEDIUM date with a SHORT time in the default locale and time zone.
-                String formatted = DateFormat.getDateTimeInstance(2, 3).format(Date.from(instant));
+                String formatted = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date.from(instant));
                 if (formatted != null) {
                     return formatted;
                 }

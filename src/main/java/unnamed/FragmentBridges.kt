@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
@@ -89,16 +90,23 @@ object FragmentBridges {
     @JvmStatic
     fun measure(measurable: Measurable, constraints: Any): Placeable = measurable.measure(constraints as Constraints)
 
+    /** An IntSize packed as a long: width in the high 32 bits, height in the low. */
+    @JvmStatic
+    fun packedSize(size: Any): Long = (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+
+    @JvmStatic
+    fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt())
+
     @JvmStatic
     fun placeAt(placeable: Placeable, x: Int, y: Int): Placeable.PlacementScope.() -> Unit = { placeable.place(x, y) }
 }
 
-/** A layout node whose measure Java writes as e(scope, measurable, constraints). */
-interface kr0 : LayoutModifierNode {
-    fun e(scope: MeasureScope, measurable: Measurable, constraints: Any): MeasureResult
+/** A layout node whose measure Java writes as measureNode(scope, measurable, constraints). */
+interface LayoutMeasureNode : LayoutModifierNode {
+    fun measureNode(scope: MeasureScope, measurable: Measurable, constraints: Any): MeasureResult
 
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult =
-        e(this, measurable, constraints)
+        measureNode(this, measurable, constraints)
 }
 
 /** DrawScopeBrushAction's draw step: the outline filled with the brush through the colour filter. */

@@ -19,18 +19,18 @@ import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
 // Open-addressing map from int keys; metadata holds one control byte per slot.
-public final class IntObjectHashMap extends em0 {
+public final class IntObjectHashMap extends IntObjectMap {
     /**
-     * Number of empty slots that may still be filled. It is recomputed as bp1.a(capacity) minus
-     * the live count e after clear, allocate and the in-place rehash.
+     * Number of empty slots that may still be filled. It is recomputed as ScatterMapKt.loadedCapacity(capacity) minus
+     * the live count size after clear, allocate and the in-place rehash.
      */
     public int growthLeft;
 
     public IntObjectHashMap(int initialCapacity) {
-        this.a = ScatterMapKt.EmptyGroup;
-        this.b = IntSetKt.getEmptyIntArray();
-        this.c = ContainerHelpersKt.EMPTY_OBJECTS;
-        // A negative value is passed to unnamed.c.q with a message, and throw null ends the branch
+        this.metadata = ScatterMapKt.EmptyGroup;
+        this.keys = IntSetKt.getEmptyIntArray();
+        this.values = ContainerHelpersKt.EMPTY_OBJECTS;
+        // A negative value is passed to RuntimeHelpersKt.throwIllegalArgumentException with a message, and throw null ends the branch
         // in any case.
         if (initialCapacity >= 0) {
             allocate(ScatterMapKt.unloadedCapacity(initialCapacity));
@@ -41,14 +41,14 @@ public final class IntObjectHashMap extends em0 {
     }
 
     public final void clear() {
-        this.e = 0;
-        long[] metadata = this.a;
+        this.size = 0;
+        long[] metadata = this.metadata;
         if (metadata != ScatterMapKt.EmptyGroup) {
             // Resets every control word, then sets the byte just past the last slot to 255; the
             // shared array used for capacity 0 is never written.
-            Arrays.fill(metadata, -9187201950435737472L);
-            long[] current = this.a;
-            int capacity = this.d;
+            Arrays.fill(metadata, ScatterMapKt.AllEmpty);
+            long[] current = this.metadata;
+            int capacity = this.capacity;
             // For capacity 7, the sentinel is the top byte of word 0: 7>>3 = 0 and (7&7)<<3 = 56,
             // so the mask is 255L << 56.
             int sentinelIndex = capacity >> 3;
@@ -56,8 +56,8 @@ public final class IntObjectHashMap extends em0 {
             long sentinelMask = 255L << ((capacity & 7) << 3);
             current[sentinelIndex] = word & ~sentinelMask | sentinelMask;
         }
-        Arrays.fill(this.c, 0, this.d, null);
-        this.growthLeft = ScatterMapKt.loadedCapacity(this.d) - this.e;
+        Arrays.fill(this.values, 0, this.capacity, null);
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
     }
 
     /**
@@ -65,7 +65,7 @@ public final class IntObjectHashMap extends em0 {
      * the tag already written; put then stores the key and value.
      */
     public final int findOrInsert(int key) {
-        int scrambled = Integer.hashCode(key) * -862048943;
+        int scrambled = Integer.hashCode(key) * ScatterMapKt.MurmurHashC1;
         int hash = scrambled ^ scrambled << 16;
         // hash1 picks the starting slot and hash2 is the tag; for example, a hash of 0x1234 gives
         // hash2 = 0x34 and hash1 = 0x24.
@@ -73,11 +73,11 @@ public final class IntObjectHashMap extends em0 {
         int hash2 = hash & 0x7f;
         // Capacity doubles as the wrap mask, so indexing relies on it having all low bits set, as
         // 7 does.
-        int mask = this.d;
+        int mask = this.capacity;
         int probeIndex = hash1 & mask;
         int probeOffset = 0;
         while (true) {
-            long[] metadata = this.a;
+            long[] metadata = this.metadata;
             int wordIndex = probeIndex >> 3;
             int shift = (probeIndex & 7) << 3;
             // Reads eight control bytes starting at probeIndex, even when it is not word-aligned,
@@ -85,37 +85,37 @@ public final class IntObjectHashMap extends em0 {
             // because a Java shift of a long by 64 leaves it unchanged.
             long group = metadata[wordIndex] >>> shift | metadata[wordIndex + 1] << 64 - shift & -(long) shift >> 63;
             long tag = hash2;
-            long tagBits = group ^ tag * 72340172838076673L;
+            long tagBits = group ^ tag * ScatterMapKt.BitmaskLsb;
             // matches flags the bytes in the group whose control byte equals the tag; each flagged
             // byte is only a candidate, so its key is still compared, and matches &= matches - 1
             // drops the lowest flag.
-            for (long matches = tagBits - 72340172838076673L & ~tagBits & 0x8080808080808080L; matches != 0L; matches &= matches - 1L) {
+            for (long matches = tagBits - ScatterMapKt.BitmaskLsb & ~tagBits & ScatterMapKt.BitmaskMsb; matches != 0L; matches &= matches - 1L) {
                 int slot = probeIndex + (Long.numberOfTrailingZeros(matches) >> 3) & mask;
-                if (this.b[slot] == key) {
+                if (this.keys[slot] == key) {
                     return slot;
                 }
             }
             // An empty control byte in this group ends the probe.
-            if ((group & ~group << 6 & 0x8080808080808080L) != 0L) {
+            if ((group & ~group << 6 & ScatterMapKt.BitmaskMsb) != 0L) {
                 // The test above needs bit 7 set and bit 1 clear, which matches 128 only, so
                 // deleted 254 bytes keep the probe going.
                 int target = findEmptySlot(hash1);
                 // Rehashing or growing is needed only when no empty slots are left and the chosen
                 // slot is not a deleted one, since reusing a deleted slot costs nothing.
-                if (this.growthLeft == 0 && (this.a[target >> 3] >> ((target & 7) << 3) & 0xffL) != 254L) {
-                    int capacity = this.d;
+                if (this.growthLeft == 0 && (this.metadata[target >> 3] >> ((target & 7) << 3) & 0xffL) != ScatterMapKt.Deleted) {
+                    int capacity = this.capacity;
                     // Rehashes in place when capacity exceeds 8 and e*32 <= capacity*25. For
                     // example, capacity 15 with 11 entries gives 352 <= 375 and rehashes in place,
                     // while 12 entries give 384 and the table grows.
-                    if (capacity > 8 && Long.compareUnsigned((long) this.e << 5, capacity * 25L) <= 0) {
+                    if (capacity > 8 && Long.compareUnsigned((long) this.size << 5, capacity * 25L) <= 0) {
                         // Few live entries: clear deleted markers and rehash in place.
-                        long[] control = this.a;
-                        int oldCapacity = this.d;
-                        int[] keys = this.b;
-                        Object[] values = this.c;
+                        long[] control = this.metadata;
+                        int oldCapacity = this.capacity;
+                        int[] keys = this.keys;
+                        Object[] values = this.values;
                         int groupCount = oldCapacity + 7 >> 3;
                         for (int index = 0; index < groupCount; index++) {
-                            long full = control[index] & 0x8080808080808080L;
+                            long full = control[index] & ScatterMapKt.BitmaskMsb;
                             // Per byte, a full slot becomes 254 and an empty, deleted or sentinel
                             // slot becomes 128, so every live entry is marked as awaiting
                             // placement.
@@ -135,8 +135,8 @@ public final class IntObjectHashMap extends em0 {
                             long slotControl = slotBits >> slotShift & 0xffL;
                             // Only slots marked 254, which held live entries before the rewrite,
                             // still need placing.
-                            if (slotControl != 128L && slotControl == 254L) {
-                                int movedScrambled = Integer.hashCode(keys[slot]) * -862048943;
+                            if (slotControl != ScatterMapKt.Empty && slotControl == ScatterMapKt.Deleted) {
+                                int movedScrambled = Integer.hashCode(keys[slot]) * ScatterMapKt.MurmurHashC1;
                                 int movedHash = movedScrambled ^ movedScrambled << 16;
                                 int movedHash1 = movedHash >>> 7;
                                 int newSlot = findEmptySlot(movedHash1);
@@ -156,9 +156,9 @@ public final class IntObjectHashMap extends em0 {
                                     // empty. Otherwise the target still holds an unplaced entry,
                                     // so the two are swapped, and slot-- cancels the following
                                     // slot++ so the swapped-in entry is placed next.
-                                    if ((newBits >> newShift & 0xffL) == 128L) {
+                                    if ((newBits >> newShift & 0xffL) == ScatterMapKt.Empty) {
                                         control[newWord] = newBits & ~(255L << newShift) | (long) (movedHash & 0x7f) << newShift;
-                                        control[slotWord] = control[slotWord] & ~(255L << slotShift) | 128L << slotShift;
+                                        control[slotWord] = control[slotWord] & ~(255L << slotShift) | ScatterMapKt.Empty << slotShift;
                                         keys[newSlot] = keys[slot];
                                         keys[slot] = 0;
                                         values[newSlot] = values[slot];
@@ -182,26 +182,26 @@ public final class IntObjectHashMap extends em0 {
                             }
                             slot++;
                         }
-                        this.growthLeft = ScatterMapKt.loadedCapacity(this.d) - this.e;
+                        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
                     } else {
                         // Growing: the old arrays are kept because allocate replaces all three.
                         // Only full bytes (below 128) are reinserted, without key comparisons.
                         // growthLeft already accounts for them, because allocate subtracted the
                         // unchanged count e.
-                        int newCapacity = ScatterMapKt.nextCapacity(this.d);
-                        long[] oldControl = this.a;
-                        int[] oldKeys = this.b;
-                        Object[] oldValues = this.c;
-                        int oldCapacity = this.d;
+                        int newCapacity = ScatterMapKt.nextCapacity(this.capacity);
+                        long[] oldControl = this.metadata;
+                        int[] oldKeys = this.keys;
+                        Object[] oldValues = this.values;
+                        int oldCapacity = this.capacity;
                         allocate(newCapacity);
-                        long[] newControl = this.a;
-                        int[] newKeys = this.b;
-                        Object[] newValues = this.c;
-                        int newMask = this.d;
+                        long[] newControl = this.metadata;
+                        int[] newKeys = this.keys;
+                        Object[] newValues = this.values;
+                        int newMask = this.capacity;
                         for (int index = 0; index < oldCapacity; index++) {
-                            if ((oldControl[index >> 3] >> ((index & 7) << 3) & 0xffL) < 128L) {
+                            if ((oldControl[index >> 3] >> ((index & 7) << 3) & 0xffL) < ScatterMapKt.Empty) {
                                 int movedKey = oldKeys[index];
-                                int movedScrambled = Integer.hashCode(movedKey) * -862048943;
+                                int movedScrambled = Integer.hashCode(movedKey) * ScatterMapKt.MurmurHashC1;
                                 int movedHash = movedScrambled ^ movedScrambled << 16;
                                 int newSlot = findEmptySlot(movedHash >>> 7);
                                 int newWord = newSlot >> 3;
@@ -219,16 +219,16 @@ public final class IntObjectHashMap extends em0 {
                     // Probes again because the markers or arrays have changed.
                     target = findEmptySlot(hash1);
                 }
-                this.e++;
+                this.size++;
                 int left = this.growthLeft;
-                long[] control = this.a;
+                long[] control = this.metadata;
                 int targetWord = target >> 3;
                 long targetBits = control[targetWord];
                 int targetShift = (target & 7) << 3;
                 // Only an empty target (128) uses up growthLeft; reusing a deleted slot leaves it
                 // unchanged.
-                this.growthLeft = left - ((targetBits >> targetShift & 0xffL) == 128L ? 1 : 0);
-                int capacity = this.d;
+                this.growthLeft = left - ((targetBits >> targetShift & 0xffL) == ScatterMapKt.Empty ? 1 : 0);
+                int capacity = this.capacity;
                 control[(target - 7 & capacity) + (capacity & 7) >> 3] = control[targetWord] = targetBits & ~(255L << targetShift) | tag << targetShift;
                 return target;
             }
@@ -244,17 +244,17 @@ public final class IntObjectHashMap extends em0 {
      * found, so callers must keep at least one such slot.
      */
     public final int findEmptySlot(int hash) {
-        int mask = this.d;
+        int mask = this.capacity;
         int probeIndex = hash & mask;
         int probeOffset = 0;
         while (true) {
-            long[] metadata = this.a;
+            long[] metadata = this.metadata;
             int wordIndex = probeIndex >> 3;
             int shift = (probeIndex & 7) << 3;
             long group = metadata[wordIndex] >>> shift | metadata[wordIndex + 1] << 64 - shift & -(long) shift >> 63;
             // A byte qualifies when bit 7 is set and bit 0 is clear, which means 128 or 254, never
             // the 255 sentinel or a full byte.
-            long emptyOrDeleted = group & ~group << 7 & 0x8080808080808080L;
+            long emptyOrDeleted = group & ~group << 7 & ScatterMapKt.BitmaskMsb;
             if (emptyOrDeleted != 0L) {
                 return probeIndex + (Long.numberOfTrailingZeros(emptyOrDeleted) >> 3) & mask;
             }
@@ -276,23 +276,23 @@ public final class IntObjectHashMap extends em0 {
         } else {
             capacity = 0;
         }
-        this.d = capacity;
+        this.capacity = capacity;
         long[] metadata;
         if (capacity == 0) {
             metadata = ScatterMapKt.EmptyGroup;
         } else {
             int wordCount = (capacity + 15 & ~7) >> 3;
             metadata = new long[wordCount];
-            Arrays.fill(metadata, 0, wordCount, -9187201950435737472L);
+            Arrays.fill(metadata, 0, wordCount, ScatterMapKt.AllEmpty);
         }
-        this.a = metadata;
+        this.metadata = metadata;
         int sentinelIndex = capacity >> 3;
         long word = metadata[sentinelIndex];
         long sentinelMask = 255L << ((capacity & 7) << 3);
         metadata[sentinelIndex] = word & ~sentinelMask | sentinelMask;
-        this.growthLeft = ScatterMapKt.loadedCapacity(this.d) - this.e;
-        this.b = new int[capacity];
-        this.c = new Object[capacity];
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
+        this.keys = new int[capacity];
+        this.values = new Object[capacity];
     }
 
     /**
@@ -300,29 +300,29 @@ public final class IntObjectHashMap extends em0 {
      * key; a key mapped to null also returns null.
      */
     public final Object remove(int key) {
-        int scrambled = Integer.hashCode(key) * -862048943;
+        int scrambled = Integer.hashCode(key) * ScatterMapKt.MurmurHashC1;
         int hash = scrambled ^ scrambled << 16;
         int hash2 = hash & 0x7f;
-        int mask = this.d;
+        int mask = this.capacity;
         int probeIndex = hash >>> 7 & mask;
         int probeOffset = 0;
         while (true) {
-            long[] metadata = this.a;
+            long[] metadata = this.metadata;
             int wordIndex = probeIndex >> 3;
             int shift = (probeIndex & 7) << 3;
             long group = metadata[wordIndex] >>> shift | metadata[wordIndex + 1] << 64 - shift & -(long) shift >> 63;
-            long tagBits = hash2 * 72340172838076673L ^ group;
-            long matches = tagBits - 72340172838076673L & ~tagBits & 0x8080808080808080L;
+            long tagBits = hash2 * ScatterMapKt.BitmaskLsb ^ group;
+            long matches = tagBits - ScatterMapKt.BitmaskLsb & ~tagBits & ScatterMapKt.BitmaskMsb;
             while (true) {
                 int slot;
                 if (matches != 0L) {
                     slot = (Long.numberOfTrailingZeros(matches) >> 3) + probeIndex & mask;
-                    if (this.b[slot] != key) {
+                    if (this.keys[slot] != key) {
                         matches &= matches - 1L;
                         continue;
                     }
                 } else {
-                    if ((group & ~group << 6 & 0x8080808080808080L) == 0L) {
+                    if ((group & ~group << 6 & ScatterMapKt.BitmaskMsb) == 0L) {
                         probeOffset += 8;
                         probeIndex = probeIndex + probeOffset & mask;
                         break;
@@ -333,14 +333,14 @@ public final class IntObjectHashMap extends em0 {
                 if (slot >= 0) {
                     // The live count drops but growthLeft does not, because the slot becomes
                     // deleted rather than empty; the key stays in the key array.
-                    this.e--;
-                    long[] control = this.a;
-                    int capacity = this.d;
+                    this.size--;
+                    long[] control = this.metadata;
+                    int capacity = this.capacity;
                     int slotWord = slot >> 3;
                     int slotShift = (slot & 7) << 3;
                     // Mark the slot as deleted.
-                    control[(slot - 7 & capacity) + (capacity & 7) >> 3] = control[slotWord] = control[slotWord] & ~(255L << slotShift) | 254L << slotShift;
-                    Object[] values = this.c;
+                    control[(slot - 7 & capacity) + (capacity & 7) >> 3] = control[slotWord] = control[slotWord] & ~(255L << slotShift) | ScatterMapKt.Deleted << slotShift;
+                    Object[] values = this.values;
                     Object removed = values[slot];
                     values[slot] = null;
                     return removed;
@@ -355,8 +355,8 @@ public final class IntObjectHashMap extends em0 {
      */
     public final void put(int key, Object value) {
         int slot = findOrInsert(key);
-        this.b[slot] = key;
-        this.c[slot] = value;
+        this.keys[slot] = key;
+        this.values[slot] = value;
     }
 
     public IntObjectHashMap() {

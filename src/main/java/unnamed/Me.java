@@ -40,7 +40,7 @@ public final class Me {
      */
     public final int maxDevices;
     /**
-     * Falls back to x50.e when bit 0x40 is clear, so this field is not null unless a caller sets
+     * Falls back to an empty list when bit 0x40 is clear, so this field is not null unless a caller sets
      * that bit and passes null.
      */
     public final List devices;
@@ -59,7 +59,7 @@ public final class Me {
         // Bit order matches field order: 1 accountId, 2 chain, 4 address, 8 subscription, 0x10
         // freePlan, 0x20 maxDevices, 0x40 devices, 0x80 terms, 0x100 billing, 0x200 card. Example:
         // seenMask 0x21 keeps the passed accountId and maxDevices; subscription becomes a new
-        // Subscription, devices becomes x50.e, and the rest become null.
+        // Subscription, devices becomes an empty list, and the rest become null.
         if ((seenMask & 1) == 0) {
             this.accountId = null;
         } else {
@@ -192,7 +192,7 @@ public final class Me {
 
     @Override
     public final String toString() {
-        // yg1.n starts the builder with the prefix, accountId, chain and the address label; every
+        // The builder starts with the prefix, accountId, chain and the address label; every
         // other field is appended in declaration order.
         return new StringBuilder("Me(accountId=").append(accountId).append(", chain=").append(chain).append(", address=").append(address)
                 .append(", subscription=").append(subscription).append(", freePlan=").append(freePlan)

@@ -1,5 +1,5 @@
 /*
- * Extends ax1 with setValue, so a holder can be written as well as read.
+ * Extends State with setValue, so a holder can be written as well as read.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The receiver of applyTunnelSize: something that takes a request and a packed pair of floats.
+ * The receiver of applyPackedSize: something that takes a request and a packed pair of floats.
  */
 package unnamed
 

@@ -3,7 +3,7 @@
  */
 package unnamed
 
-suspend fun SizeRequestTarget.applyTunnelSize(firstFloat: Float, secondFloat: Float) {
+suspend fun SizeRequestTarget.applyPackedSize(firstFloat: Float, secondFloat: Float) {
     // Packs both floats into one long: first in the high 32 bits, second in the low 32 bits
     val packedValue = (firstFloat.toRawBits().toLong() shl 32) or
             (secondFloat.toRawBits().toLong() and 0xffffffffL)
@@ -17,5 +17,5 @@ class SuspendingSetter(
     private val secondFloat: Float,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = target.applyTunnelSize(firstFloat, secondFloat)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = target.applyPackedSize(firstFloat, secondFloat)
 }

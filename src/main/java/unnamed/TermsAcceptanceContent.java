@@ -212,8 +212,8 @@ public final class TermsAcceptanceContent implements Function2 {
                     }
                     Function1 onToggle = (Function1) toggle;
 
-                    // The whole row carries the toggle through n62, with the current checked
-                    // value, enabled flag and role xm1(1). e3.A then adds 4.0f as its third
+                    // The whole row carries the toggle through Selection.toggleable, with the current checked
+                    // value, enabled flag and role. Modifiers.padding then adds 4.0f as its third
                     // argument.
                     Modifier toggleModifier = Modifiers.padding(checkboxRowModifier.then(Selection.toggleable(checked, enabled, role, onToggle)), 0.0f, 4.0f);
 

@@ -1,14 +1,14 @@
 /*
- * Subclass of i41 whose equals returns false for anything that is not a Wrapper, and whose
+ * Subclass of AttributeHolder whose equals returns false for anything that is not a Wrapper, and whose
  * hashCode multiplies the parent's hash by 961, so parent hash 2 gives 1922.
  */
 package unnamed;
 
-public final class Wrapper extends i41 {
+public final class Wrapper extends AttributeHolder {
 
     // Constructors - public
 
-    public Wrapper(final q51 attribute) {
+    public Wrapper(final Attribute attribute) {
         super(attribute);
     }
 

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public abstract class xc1 {
+public abstract class PathSegment {
     public final int flags;
 
-    public xc1(int flags) {
+    public PathSegment(int flags) {
         this.flags = flags;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Continuation frame for TapGestureDetectorKt.awaitFirstDown. It keeps the collector, flow, started flag, result and step label
+ * Continuation frame for TapGestureDetectorKt.awaitFirstDown. It keeps the pointer scope, pass, requireUnconsumed flag, result and step label
  * across suspensions so that resuming can re-enter TapGestureDetectorKt.awaitFirstDown where it stopped.
  */
 package unnamed;
@@ -10,17 +10,17 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineResumer2 extends ContinuationImpl {
-    public AwaitPointerEventScope collector;
-    public PointerEventPass flow;
-    public boolean started;
+public final class AwaitFirstDownContinuation extends ContinuationImpl {
+    public AwaitPointerEventScope pointerScope;
+    public PointerEventPass pass;
+    public boolean requireUnconsumed;
     public Object result;
     /**
      * Step counter for TapGestureDetectorKt.awaitFirstDown; invokeSuspend sets the sign bit on top of it.
      */
     public int label;
 
-    public CoroutineResumer2(Continuation continuation) {
+    public AwaitFirstDownContinuation(Continuation continuation) {
         super(continuation);
     }
 

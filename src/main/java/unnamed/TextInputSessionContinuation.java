@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineResumer extends ContinuationImpl {
+public final class TextInputSessionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public CoroutineResumer(Continuation continuation) {
+    public TextInputSessionContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -13,11 +13,11 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class gb1 extends Modifier.Node implements kr0 {
+public final class PaddingValuesModifier extends Modifier.Node implements LayoutMeasureNode {
    public PaddingValues paddings;
 
    @Override
-   public final MeasureResult e(MeasureScope scope, Measurable measurable, Object constraints) {
+   public final MeasureResult measureNode(MeasureScope scope, Measurable measurable, Object constraints) {
       float start = FragmentBridges.leftPadding(this.paddings, scope.getLayoutDirection());
       float top = FragmentBridges.topPadding(this.paddings);
       float end = FragmentBridges.rightPadding(this.paddings, scope.getLayoutDirection());

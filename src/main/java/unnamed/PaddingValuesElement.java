@@ -1,5 +1,5 @@
 /*
- * Modifier element keyed only on a PaddingValues. create builds a gb1 carrying it, and
+ * Modifier element keyed only on a PaddingValues. create builds a PaddingValuesModifier carrying it, and
  * update writes the current padding into an existing node.
  */
 package unnamed;
@@ -9,23 +9,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
 
-final class StateSnapshotNode extends ModifierNodeElement {
+final class PaddingValuesElement extends ModifierNodeElement {
     public final PaddingValues padding;
 
-    public StateSnapshotNode(PaddingValues padding) {
+    public PaddingValuesElement(PaddingValues padding) {
         this.padding = padding;
     }
 
     @Override
     public final Modifier.Node create() {
-        gb1 paddingNode = new gb1();
+        PaddingValuesModifier paddingNode = new PaddingValuesModifier();
         paddingNode.paddings = this.padding;
         return paddingNode;
     }
 
     @Override
     public final void update(Modifier.Node node) {
-        ((gb1) node).paddings = this.padding;
+        ((PaddingValuesModifier) node).paddings = this.padding;
     }
 
     @Override
@@ -39,7 +39,7 @@ final class StateSnapshotNode extends ModifierNodeElement {
      */
     @Override
     public final boolean equals(Object obj) {
-        StateSnapshotNode stateSnapshotNode = obj instanceof StateSnapshotNode ? (StateSnapshotNode) obj : null;
-        return stateSnapshotNode != null && Intrinsics.areEqual(this.padding, stateSnapshotNode.padding);
+        PaddingValuesElement paddingElement = obj instanceof PaddingValuesElement ? (PaddingValuesElement) obj : null;
+        return paddingElement != null && Intrinsics.areEqual(this.padding, paddingElement.padding);
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * The attribute an AttributeHolder holds.
+ */
+package unnamed;
+
+public interface Attribute {
+}

@@ -1,7 +1,0 @@
-/*
- * The attribute an i41 holds.
- */
-package unnamed;
-
-public interface q51 {
-}
