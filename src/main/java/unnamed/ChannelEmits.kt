@@ -1,6 +1,6 @@
 /*
  * Emits every element of a channel to a collector and, when consume is set, cancels the channel
- * afterwards. ResultContinuation re-enters it; the flow library's own form of it is private.
+ * afterwards. EmitAllContinuation re-enters it; the flow library's own form of it is private.
  */
 package unnamed
 

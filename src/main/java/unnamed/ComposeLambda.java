@@ -62,11 +62,11 @@ public final class ComposeLambda implements Function2 {
      * Fixes kind at 2, so instances built here always run the default branch; note that flag comes
      * first here, unlike in the general constructor.
      */
-    public ComposeLambda(boolean flag, DashboardActions target, Device response, MutableState state) {
+    public ComposeLambda(boolean flag, DashboardActions target, Device device, MutableState state) {
         this.kind = 2;
         this.flag = flag;
         this.first = target;
-        this.second = response;
+        this.second = device;
         this.third = state;
     }
 
@@ -328,21 +328,21 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             // Reached for kind 2 and any other value; emits one button whose click lambda captures
-            // flag, target, response and state.
+            // flag, target, device and state.
             default: {
                 DashboardActions target = (DashboardActions) first;
-                Device apiResponse = (Device) second;
+                Device device = (Device) second;
                 MutableState state = (MutableState) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The non-short-circuit | makes all three recorders run. A change in flag,
-                    // target or apiResponse rebuilds ButtonClickLambda; state is captured but
+                    // target or device rebuilds ButtonClickLambda; state is captured but
                     // never compared.
-                    boolean invalid = composer.changed(this.flag) | composer.changed(target) | composer.changedInstance(apiResponse);
+                    boolean invalid = composer.changed(this.flag) | composer.changed(target) | composer.changedInstance(device);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == emptyValue) {
-                        onClick = new ButtonClickLambda(this.flag, target, apiResponse, state);
+                        onClick = new ButtonClickLambda(this.flag, target, device, state);
                         composer.updateRememberedValue(onClick);
                     }
                     ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ButtonContents.actionButton, composer, 805306368, 510);

@@ -1,5 +1,5 @@
 /*
- * What SizeAnimationJob reads from a scrollable's fling logic; Kotlin cannot reach Compose
+ * What FlingJob reads from a scrollable's fling logic; Kotlin cannot reach Compose
  * foundation's internal ScrollingLogic.
  */
 package unnamed

@@ -295,7 +295,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         if (icon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillAlpha = VectorKt.getDefaultFillType();
-                            Brush group = VectorBuilder.solidColor(0xFF00000000000000L);
+                            Brush fill = VectorBuilder.solidColor(0xFF00000000000000L);
                             ArrayList pathBuilder = new ArrayList(32);
                             pathBuilder.add(new PathNode.MoveTo(9.0F, 16.17F));
                             pathBuilder.add(new PathNode.LineTo(4.83F, 12.0F));
@@ -304,7 +304,7 @@ public final class SwitchedComposeLambda implements Function2 {
                             pathBuilder.add(new PathNode.LineTo(21.0F, 7.0F));
                             pathBuilder.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
                             pathBuilder.add(PathNode.Close.INSTANCE);
-                            VectorBuilder.addPath(builder, pathBuilder, group);
+                            VectorBuilder.addPath(builder, pathBuilder, fill);
                             icon = builder.build();
                             IconCache.check = icon;
                         }

@@ -2,8 +2,8 @@
  * A composable body with two kinds, chosen by the constructor used. Kind 0 draws a terms screen: a
  * column with a title and notice text, a row of two link buttons, a toggleable row with a checkbox
  * and agreement text, a primary button, and an optional "Start over" button. Kind 1 forwards its
- * stored fields to IconButtonKt.IconButton. Although the parameters of f are named context and composer, the casts
- * show they carry the composer and the changed-flags Integer.
+ * stored fields to IconButtonKt.IconButton. invoke takes the composer and the changed-flags
+ * Integer.
  */
 package unnamed;
 
@@ -63,18 +63,18 @@ public final class TermsAcceptanceContent implements Function2 {
     /**
      * Kind 1 constructor; its fields are later cast back and passed to IconButtonKt.IconButton.
      */
-    public TermsAcceptanceContent(int frameSize, Function2 context, Function0 onContinue, IconButtonColors title, Modifier agreed, Shape onStartOver, boolean readOnly) {
+    public TermsAcceptanceContent(int frameSize, Function2 content, Function0 onClick, IconButtonColors colors, Modifier modifier, Shape shape, boolean enabled) {
         this.kind = 1;
-        this.onContinue = onContinue;
-        this.agreed = agreed;
-        this.readOnly = readOnly;
-        this.title = title;
-        this.onStartOver = onStartOver;
-        this.context = context;
+        this.onContinue = onClick;
+        this.agreed = modifier;
+        this.readOnly = enabled;
+        this.title = colors;
+        this.onStartOver = shape;
+        this.context = content;
     }
 
     @Override
-    public final Object invoke(Object context, Object composer) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object context2 = this.context;
@@ -87,8 +87,8 @@ public final class TermsAcceptanceContent implements Function2 {
                 String title2 = (String) title;
                 Function0 onStartOver2 = (Function0) onStartOver;
                 Context context3 = (Context) context2;
-                Composer composer2 = (Composer) context;
-                int changedFlags = (Integer) composer;
+                Composer composer2 = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
                 // shouldExecute gets the lowest bit of the flags and whether bits 0–1 differ from 2. When it
                 // returns false, skipToGroupEnd skips the group and nothing is drawn. Example: flags 3 give
                 // N(1, true).
@@ -281,14 +281,14 @@ public final class TermsAcceptanceContent implements Function2 {
 
         // Kind 1: the fields are cast back to their constructor types. The fixed value 1572865
         // goes through RecomposeScopeImplKt.updateChangedFlags, and the result is passed on to IconButtonKt.IconButton.
-        Modifier agreed3 = (Modifier) agreed;
-        IconButtonColors title3 = (IconButtonColors) title;
-        Shape onStartOver3 = (Shape) onStartOver;
-        Function2 context4 = (Function2) context2;
-        Composer composer3 = (Composer) context;
+        Modifier modifier = (Modifier) agreed;
+        IconButtonColors colors = (IconButtonColors) title;
+        Shape shape = (Shape) onStartOver;
+        Function2 content = (Function2) context2;
+        Composer composer3 = (Composer) composerArg;
         int intValue = 1572865;
 
-        IconButtonKt.IconButton(onContinue, agreed3, readOnly, title3, null, onStartOver3, context4, composer3, RecomposeScopeImplKt.updateChangedFlags(intValue), 58);
+        IconButtonKt.IconButton(onContinue, modifier, readOnly, colors, null, shape, content, composer3, RecomposeScopeImplKt.updateChangedFlags(intValue), 58);
         return unit;
     }
 }

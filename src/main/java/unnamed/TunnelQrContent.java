@@ -52,113 +52,113 @@ public final class TunnelQrContent implements Function2 {
     public final List peers;
     public final DashboardActions onDone;
     public final String name;
-    public final ManagedActivityResultLauncher viewModel;
+    public final ManagedActivityResultLauncher saveLauncher;
     public final Context context;
     /**
      * Only its busy flag is read, to disable the location rows.
      */
     public final UiState settings;
 
-    public TunnelQrContent(ConfigDraft config, List peers, DashboardActions onDone, String name, ManagedActivityResultLauncher viewModel, Context context, UiState settings) {
+    public TunnelQrContent(ConfigDraft config, List peers, DashboardActions onDone, String name, ManagedActivityResultLauncher saveLauncher, Context context, UiState settings) {
         this.config = config;
         this.peers = peers;
         this.onDone = onDone;
         this.name = name;
-        this.viewModel = viewModel;
+        this.saveLauncher = saveLauncher;
         this.context = context;
         this.settings = settings;
     }
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        Function2 setMeasure = Layouts.setModifier;
-        Function2 setDensity = Layouts.setKeyHash;
-        Function2 setLayoutDirection = Layouts.setLocals;
-        Function2 setCompose = Layouts.setMeasurePolicy;
+        Function2 setModifier = Layouts.setModifier;
+        Function2 setKeyHash = Layouts.setKeyHash;
+        Function2 setLocals = Layouts.setLocals;
+        Function2 setMeasurePolicy = Layouts.setMeasurePolicy;
         Composer composer = (Composer) composerValue;
         int flags = (Integer) changedValue;
         // When the flags show nothing changed and the composer allows skipping, the whole body is
         // skipped and the previous output is kept.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Outer column holding the whole screen
-            MeasurePolicy qrImage = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Layouts.startAligned, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Layouts.startAligned, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier fill = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
             // A new node is created only while the composer is inserting; otherwise the existing
             // node at this slot is reused, so the same order of calls must happen on every pass.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 restartScope = Layouts.nodeFactory;
+            Function0 nodeFactory = Layouts.nodeFactory;
             if (inserting) {
-                composer.createNode(restartScope);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             // Measure policy, locals, key hash and modifier are applied in the same order for
             // every node below.
-            Updater.set(setCompose, composer, qrImage);
-            Updater.set(setLayoutDirection, composer, applier);
-            Updater.set(hash, composer, setDensity, composer);
-            Updater.set(setMeasure, composer, modifier);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, localMap);
+            Updater.set(hash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, modifier);
             ConfigDraft config = this.config;
             Device device = config.device;
-            String deviceId = config.locationId;
+            String locationId = config.locationId;
             String deviceName = device.name;
             // A blank device name falls back to the word "Device", so a name "Laptop" gives
             // "Laptop is ready" and "" gives "Device is ready".
             SectionText.title(String.valueOf(StringsKt.isBlank(deviceName) ? "Device" : deviceName) + " is ready", composer, 0);
             Widgets.notice("The private key was created on this phone and is shown once. Scan the code or save the file now; afterwards you can only remove the device and add it again.",
                     null, composer, 6, 2);
-            ProvidableCompositionLocal contentColorLocal = Locals.typography;
-            Texts.text("Phone or tablet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(contentColorLocal)).getTitleMedium(), composer, 6, 0,
+            ProvidableCompositionLocal typographyLocal = Locals.typography;
+            Texts.text("Phone or tablet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 6, 0,
                     4094);
             SectionText.body("Install WireGuard (Google Play or App Store), tap +, then \"Scan from QR code\", and scan this:", composer,
                     6);
             // Centered column with the QR code
             Modifier fillSize = Sizing.fillWidth;
             Horizontal alignment = Layouts.alignCenterHorizontally;
-            MeasurePolicy qrImage2 = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnTop, alignment, composer, 48);
+            MeasurePolicy qrColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnTop, alignment, composer, 48);
             int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap applier1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(restartScope);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setCompose, composer, qrImage2);
-            Updater.set(setLayoutDirection, composer, applier1);
-            Updater.set(hash1, composer, setDensity, composer);
-            Updater.set(setMeasure, composer, modifier1);
+            Updater.set(setMeasurePolicy, composer, qrColumnPolicy);
+            Updater.set(setLocals, composer, localMap1);
+            Updater.set(hash1, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, modifier1);
             // A location with no stored config gives null, which is replaced by an empty string,
             // so the QR view always receives a non-null text.
-            String qrText = (String) config.configs.get(deviceId);
+            String qrText = (String) config.configs.get(locationId);
             String safeQrText = qrText == null ? "" : qrText;
             QrCodeView.show(safeQrText, "QR code with the tunnel settings for " + config.device.name, 0.0F, composer, 0, 4);
             // Closes the centered column, so the next heading returns to the outer column.
             composer.endNode();
-            Texts.text("Computer or router", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(contentColorLocal)).getTitleMedium(), composer, 6, 0,
+            Texts.text("Computer or router", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 6, 0,
                     4094);
             SectionText.body("Save the file and send it to the computer, then in WireGuard choose \"Import tunnel(s) from file\". Setup guides for each system are on setupguides.example/help.",
                     composer, 6);
             // Row with the Save and Copy buttons
-            MeasurePolicy iconImage = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Layouts.alignTop, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Layouts.alignTop, composer, 6);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fill);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(restartScope);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setCompose, composer, iconImage);
-            Updater.set(setLayoutDirection, composer, applier2);
-            Updater.set(hash2, composer, setDensity, composer);
-            Updater.set(setMeasure, composer, modifier2);
+            Updater.set(setMeasurePolicy, composer, buttonRowPolicy);
+            Updater.set(setLocals, composer, localMap2);
+            Updater.set(hash2, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, modifier2);
             String name = this.name;
             // The button label uses the name field directly, for example "Save home".
             String saveLabel = "Save ".concat(name);
@@ -169,16 +169,16 @@ public final class TunnelQrContent implements Function2 {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier weightSpec = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ManagedActivityResultLauncher viewModelRef = this.viewModel;
+            ManagedActivityResultLauncher saveLauncherRef = this.saveLauncher;
             // Both checks run every time, with non-short-circuit OR, so that each keeps its slot
             // in the composer.
-            boolean changed = composer.changedInstance(viewModelRef) | composer.changed(name);
+            boolean changed = composer.changedInstance(saveLauncherRef) | composer.changed(name);
             Object onSaveClick = composer.rememberedValue();
             Object emptyMarker = Slots.EMPTY;
             // The handler bound to the view model and name is rebuilt only when one of them
             // changed or the slot has never been filled.
             if (changed || onSaveClick == emptyMarker) {
-                onSaveClick = new BoundAction(viewModelRef, name);
+                onSaveClick = new BoundAction(saveLauncherRef, name);
                 composer.updateRememberedValue(onSaveClick);
             }
             AppButtons.secondaryButton(saveLabel, weightSpec, false, (Function0) onSaveClick, composer, 0, 4);
@@ -209,17 +209,17 @@ public final class TunnelQrContent implements Function2 {
                 // Each branch opens its own keyed replace group, so switching between one location
                 // and several replaces the group instead of mismatching slots.
                 composer.startReplaceGroup(595576991);
-                TextStyle headerColor = ((Typography) composer.consume(contentColorLocal)).getLabelLarge();
-                Texts.text("Location", null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerColor, composer, 6, 0, 4090);
+                TextStyle headerStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
+                Texts.text("Location", null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 4090);
                 // Each entry becomes a selectable full-width row at least 48 units tall.
                 for (Node peer : (List<Node>) peers) {
                     Modifier peerModifier = Sizing.heightIn(Sizing.fillWidth, 48.0F, Float.NaN);
                     // A row is selected when its id equals the config's locationId, and the radio
                     // button below repeats the same test.
-                    boolean selected = Intrinsics.areEqual(peer.id, deviceId);
+                    boolean selected = Intrinsics.areEqual(peer.id, locationId);
                     // While the settings report busy, every row is disabled.
                     boolean enabled = !settings.busy;
-                    Role insets = Selection.role(3);
+                    Role role = Selection.role(3);
                     // Each row's handler is cached separately in its own slot and is rebuilt when
                     // onDone or that entry changes.
                     boolean changedPeer = composer.changed(onDone) | composer.changedInstance(peer);
@@ -228,25 +228,25 @@ public final class TunnelQrContent implements Function2 {
                         onPeerClick = new BoundAction(onDone, peer, (byte) 15);
                         composer.updateRememberedValue(onPeerClick);
                     }
-                    Modifier rowModifier = Selection.selectable(peerModifier, selected, enabled, insets, (Function0) onPeerClick);
+                    Modifier rowModifier = Selection.selectable(peerModifier, selected, enabled, role, (Function0) onPeerClick);
                     Vertical rowAlign = Layouts.centerVertically;
-                    MeasurePolicy peerIcon = RowKt.rowMeasurePolicy(LayoutDefaults.rowStart, rowAlign, composer, 48);
+                    MeasurePolicy locationRowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowStart, rowAlign, composer, 48);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(restartScope);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setCompose, composer, peerIcon);
-                    Updater.set(setLayoutDirection, composer, applier3);
-                    Updater.set(hash3, composer, setDensity, composer);
-                    Updater.set(setMeasure, composer, rowModifier2);
+                    Updater.set(setMeasurePolicy, composer, locationRowPolicy);
+                    Updater.set(setLocals, composer, localMap3);
+                    Updater.set(hash3, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, rowModifier2);
                     // The radio button gets no click handler of its own, because the selectable
                     // row handles taps.
-                    RadioButtonKt.RadioButton(Intrinsics.areEqual(peer.id, deviceId), null, null, false, null, null, composer, 48, 60);
+                    RadioButtonKt.RadioButton(Intrinsics.areEqual(peer.id, locationId), null, null, false, null, null, composer, 48, 60);
                     Spacers.spacer(composer, Sizing.width(8.0F));
                     // The label joins the entry's two texts with a single space.
                     Texts.text(peer.flag() + " " + peer.displayName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

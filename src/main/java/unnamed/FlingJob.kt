@@ -9,7 +9,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.withContext
 
-private class SizeAnimationJob(
+private class FlingJob(
     private val logic: ScrollLogic,
     private val result: VelocityHolder,
     private val available: Velocity,

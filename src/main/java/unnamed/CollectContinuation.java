@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.AbstractFlow;
 
-public final class OwnerSuspendState extends ContinuationImpl {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedState;
     public final AbstractFlow owner;
 
-    public OwnerSuspendState(AbstractFlow owner, Continuation completion) {
+    public CollectContinuation(AbstractFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,12 +7,12 @@ package unnamed;
 import androidx.compose.foundation.gestures.PressGestureScopeImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingTransform extends ContinuationImpl {
+public final class AwaitReleaseContinuation extends ContinuationImpl {
     public final PressGestureScopeImpl owner;
     public Object result;
     public int label;
 
-    public SuspendingTransform(PressGestureScopeImpl owner, ContinuationImpl continuation) {
+    public AwaitReleaseContinuation(PressGestureScopeImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

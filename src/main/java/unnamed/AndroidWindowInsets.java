@@ -14,13 +14,13 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
-public final class NamedIntrinsics implements WindowInsets {
+public final class AndroidWindowInsets implements WindowInsets {
     public final short id;
     public final String name;
     public final MutableState metrics$delegate;
     public final MutableState visibleState$delegate;
 
-    public NamedIntrinsics(String name, int id) {
+    public AndroidWindowInsets(String name, int id) {
         this.id = (short) id;
         this.name = name;
         // Metrics start at Insets.zero and the type counts as visible until the first update.
@@ -59,7 +59,7 @@ public final class NamedIntrinsics implements WindowInsets {
         if (this == obj) {
             return true;
         } else {
-            return obj instanceof NamedIntrinsics ? ((NamedIntrinsics)obj).id == this.id : false;
+            return obj instanceof AndroidWindowInsets ? ((AndroidWindowInsets)obj).id == this.id : false;
         }
     }
 

@@ -9,11 +9,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.changelist.OperationErrorContext;
 
-public final class ArgumentPassthroughOp extends SlotOperation {
-    public static final ArgumentPassthroughOp INSTANCE = new ArgumentPassthroughOp(0, 1, 1);
+public final class EnsureGroupStartedOperation extends SlotOperation {
+    public static final EnsureGroupStartedOperation INSTANCE = new EnsureGroupStartedOperation(0, 1, 1);
 
-    public ArgumentPassthroughOp(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public EnsureGroupStartedOperation(int ints, int objects, int defaults) {
+        super(ints, objects, defaults);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class EmitAllContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector subject;
@@ -18,7 +18,7 @@ public final class ResultContinuation extends ContinuationImpl {
     public ChannelIterator scope;
     public boolean flag;
 
-    public ResultContinuation(Continuation continuation) {
+    public EmitAllContinuation(Continuation continuation) {
         super(continuation);
     }
 

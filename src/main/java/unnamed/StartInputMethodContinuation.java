@@ -9,12 +9,12 @@ import androidx.compose.ui.platform.PlatformTextInputSession;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation extends ContinuationImpl {
+public final class StartInputMethodContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlatformTextInputSession owner;
 
-    public OwnerContinuation(PlatformTextInputSession owner, Continuation completion) {
+    public StartInputMethodContinuation(PlatformTextInputSession owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

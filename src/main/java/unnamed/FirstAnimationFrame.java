@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class StateWriter implements Function1 {
+public final class FirstAnimationFrame implements Function1 {
     public final Ref.ObjectRef stateHolder;
     public final Object value;
     public final Animation source;
@@ -23,7 +23,7 @@ public final class StateWriter implements Function1 {
     public final float speed;
     public final Function1 callback;
 
-    public StateWriter(Ref.ObjectRef stateHolder, Object value, Animation source, AnimationVector config, AnimationState scope, float speed, Function1 callback) {
+    public FirstAnimationFrame(Ref.ObjectRef stateHolder, Object value, Animation source, AnimationVector config, AnimationState scope, float speed, Function1 callback) {
         this.stateHolder = stateHolder;
         this.value = value;
         this.source = source;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ReceiveChannel.DefaultImpls;
 /**
  * Resumes a ReceiveChannel.receiveOrNull call by storing the result and running the same frame again.
  */
-public final class SuspendContinuation extends ContinuationImpl {
+public final class ReceiveOrNullContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -19,7 +19,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         return DefaultImpls.receiveOrNull(null, this);
     }
 
-    public SuspendContinuation(Continuation continuation) {
+    public ReceiveOrNullContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -10,11 +10,11 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubtractedIntrinsics implements WindowInsets {
+public final class SubtractedInsets implements WindowInsets {
     public final WindowInsets minuend;
     public final WindowInsets subtrahend;
 
-    public SubtractedIntrinsics(WindowInsets minuend, WindowInsets subtrahend) {
+    public SubtractedInsets(WindowInsets minuend, WindowInsets subtrahend) {
         this.minuend = minuend;
         this.subtrahend = subtrahend;
     }
@@ -45,8 +45,8 @@ public final class SubtractedIntrinsics implements WindowInsets {
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
-        } else if (obj instanceof SubtractedIntrinsics) {
-            SubtractedIntrinsics other = (SubtractedIntrinsics)obj;
+        } else if (obj instanceof SubtractedInsets) {
+            SubtractedInsets other = (SubtractedInsets)obj;
             // Operands are compared position by position, so swapping minuend and subtrahend gives
             // an unequal value unless the two are equal.
             return Intrinsics.areEqual(other.minuend, this.minuend) && Intrinsics.areEqual(other.subtrahend, this.subtrahend);

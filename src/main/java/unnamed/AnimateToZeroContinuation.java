@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendingInvoker extends ContinuationImpl {
+public final class AnimateToZeroContinuation extends ContinuationImpl {
     public final UpdatableAnimationState owner;
     public Object result;
     public int label;
@@ -17,7 +17,7 @@ public final class SuspendingInvoker extends ContinuationImpl {
     public Function0 scope;
     public float value;
 
-    public SuspendingInvoker(UpdatableAnimationState owner, ContinuationImpl continuation) {
+    public AnimateToZeroContinuation(UpdatableAnimationState owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
