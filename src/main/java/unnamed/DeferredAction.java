@@ -38,22 +38,22 @@ public final class DeferredAction implements DisposableEffectResult {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((p31) target).l.j.f((i00) argument);
+                ((SettlingState) target).listeners.set.remove((StateListener) argument);
                 break;
             case 1: {
-                kk0 owner = (kk0) target;
-                ik0 entry = (ik0) argument;
-                owner.a.j(entry);
+                EntryOwner owner = (EntryOwner) target;
+                OwnedEntry entry = (OwnedEntry) argument;
+                owner.entries.remove(entry);
                 break;
             }
             case 2:
-                ((gu0) target).g.k(argument);
+                ((ValueSetOwner) target).values.remove(argument);
                 break;
             case 3:
-                // Passes each p31 in the target's current list to the argument's b().c, in list
+                // Passes each SettlingState in the target's current list to the argument's receiver().accept, in list
                 // order.
-                for (p31 item : (List<p31>) ((State) target).getValue()) {
-                    ((kp) argument).b().c(item);
+                for (SettlingState item : (List<SettlingState>) ((State) target).getValue()) {
+                    ((ReceiverSource) argument).receiver().accept(item);
                 }
                 break;
             case 4: {

@@ -16,114 +16,119 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Library state with listeners (l.j) that DeferredAction kind 0 removes one from.
-abstract class p31 {
-    public Listeners l;
+// Library state with listeners (listeners.set) that DeferredAction kind 0 removes one from;
+// SettingsScreenLambda kind 8 composes it and kind 9 settles it after a fling.
+abstract class SettlingState {
+    public Listeners listeners;
 
     abstract static class Listeners {
-        public ListenerSet j;
+        public ListenerSet set;
     }
 
     abstract static class ListenerSet {
-        public abstract void f(i00 listener);
+        public abstract void remove(StateListener listener);
     }
 }
 
-interface i00 {
+interface StateListener {
 }
 
 // Owner of entries that DeferredAction kind 1 removes one from.
-abstract class kk0 {
-    public Entries a;
+abstract class EntryOwner {
+    public Entries entries;
 
     abstract static class Entries {
-        public abstract void j(ik0 entry);
+        public abstract void remove(OwnedEntry entry);
     }
 }
 
-interface ik0 {
+interface OwnedEntry {
 }
 
 // Owner of a set that DeferredAction kind 2 removes a value from.
-abstract class gu0 {
-    public Values g;
+abstract class ValueSetOwner {
+    public Values values;
 
     abstract static class Values {
-        public abstract void k(Object value);
+        public abstract void remove(Object value);
     }
 }
 
-// Hands each p31 of a list to its b() in DeferredAction kind 3.
-abstract class kp {
-    public abstract Receiver b();
+// Hands each SettlingState of a list to its receiver() in DeferredAction kind 3.
+abstract class ReceiverSource {
+    public abstract Receiver receiver();
 
     abstract static class Receiver {
-        public abstract void c(p31 item);
+        public abstract void accept(SettlingState item);
     }
 }
 
-interface l5 {
+interface TargetKey {
 }
 
-interface fa {
+interface TargetStyle {
 }
 
-interface yn1 {
+interface StateConfig {
 }
 
-interface uq1 {
+interface SettleSpec {
 }
 
 // The composable whose restart lambda is SettingsScreenLambda kind 5.
-final class wq {
-    static void a(l5 target, fa style, Function2 content, Composer composer, int changed) {
+final class TargetContent {
+    static void compose(TargetKey target, TargetStyle style, Function2 content, Composer composer, int changed) {
         throw new UnsupportedOperationException("unidentified library composable");
     }
 }
 
 // The appearance of the composable whose restart lambda is SettingsScreenLambda kind 6.
-final class z32 {
-    static void styledSection(Modifier modifier, z32 appearance, Function2 content, Composer composer, int changed) {
+final class SectionAppearance {
+    static void styledSection(Modifier modifier, SectionAppearance appearance, Function2 content, Composer composer, int changed) {
         throw new UnsupportedOperationException("unidentified library composable");
     }
 }
 
 // The composable whose restart lambda is SettingsScreenLambda kind 8.
-final class q10 {
-    static void c(p31 state, yn1 config, Function2 content, Composer composer, int changed) {
+final class StateContent {
+    static void compose(SettlingState state, StateConfig config, Function2 content, Composer composer, int changed) {
         throw new UnsupportedOperationException("unidentified library composable");
     }
 }
 
-// The running drag total of SettingsScreenLambda kind 10.
-abstract class ok1 {
-    public float e;
+// The running total of SettingsScreenLambda kind 10: the scrolled amount consumed so far.
+abstract class FloatRef {
+    public float value;
 }
 
-// The drag converter and target of SettingsScreenLambda kind 10.
-abstract class jq1 {
-    public Object k;
+// The scroll logic of SettingsScreenLambda kind 10: it turns floats into packed offsets and back,
+// reverses them when its direction asks for it, and scrolls its scope by an offset. It stands for
+// the same library class as ScrollLogic.
+abstract class ScrollingLogic {
+    public Object scrollScope;
 
-    public abstract float e(float value);
+    public abstract float reverseIfNeeded(float value);
 
-    public abstract long i(float value);
+    public abstract long toOffset(float value);
 
-    public abstract float h(long offset);
+    public abstract float toFloat(long offset);
 
-    public abstract long d(Object scope, long offset, int source);
+    public abstract long performScroll(Object scope, long offset, int source);
 }
 
-abstract class hq1 {
-    public jq1 a;
+// The scroll scope of SettingsScreenLambda kind 10; logic is the scroll logic it scrolls through.
+abstract class ScrollingLogicScope {
+    public ScrollingLogic logic;
 }
 
-// The controller of the default branch of SettingsScreenLambda; e is its key.
-abstract class di2 {
-    public l5 e;
+// The controller of the default branch of SettingsScreenLambda.
+abstract class KeyedController {
+    public TargetKey key;
 }
 
-abstract class bq {
-    public abstract void a(l5 key, Function2 content, Composer composer, int changed);
+// The content that the default branch of SettingsScreenLambda shows under the controller's key.
+abstract class KeyedContent {
+    public abstract void compose(TargetKey key, Function2 content, Composer composer, int changed);
 }
 
 // Stores the size that onSizeChanged reports into the state (SettingsScreenLambda kind 4).
@@ -146,10 +151,10 @@ final class StateUpdateLambda implements Function1 {
 // The settle-on-fling block that SettingsScreenLambda kind 9 launches.
 final class SettleLambda implements Function2 {
     public final float velocity;
-    public final uq1 spec;
-    public final p31 state;
+    public final SettleSpec spec;
+    public final SettlingState state;
 
-    SettleLambda(float velocity, uq1 spec, p31 state, Object completion) {
+    SettleLambda(float velocity, SettleSpec spec, SettlingState state, Object completion) {
         this.velocity = velocity;
         this.spec = spec;
         this.state = state;
@@ -163,10 +168,10 @@ final class SettleLambda implements Function2 {
 
 // The two effects of the default branch of SettingsScreenLambda, kinds 0 and 1.
 final class ControllerEffectLambda implements Function2 {
-    public final di2 controller;
+    public final KeyedController controller;
     public final byte kind;
 
-    ControllerEffectLambda(di2 controller, Object completion, byte kind) {
+    ControllerEffectLambda(KeyedController controller, Object completion, byte kind) {
         this.controller = controller;
         this.kind = kind;
     }

@@ -71,7 +71,7 @@ public final class SettingsScreenLambda implements Function2 {
     public final Object third;
     /**
      * First captured value, cast per branch: UiState for kind 0, AppSettings for kinds 1
-     * and 11, the settings state for kind 2, and Stats, cu, ok1, d52 or di2 elsewhere.
+     * and 11, the settings state for kind 2, and Stats, CoroutineScope, FloatRef, CallbackRegistry or KeyedController elsewhere.
      */
     public final Object first;
     /**
@@ -686,7 +686,7 @@ public final class SettingsScreenLambda implements Function2 {
                         }
                         Modifier boxModifier = OnRemeasuredModifierKt.onSizeChanged(baseModifier, (Function1) callback);
                         // The box policy comes from BoxKt.maybeCachedBoxMeasurePolicy with Alignment.TopStart and true. Unlike the column
-                        // branches, the setters here use the e4 fields directly, with no locals.
+                        // branches, the setters here use the Layouts fields directly, with no locals.
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Layouts.topStart, true);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -713,24 +713,24 @@ public final class SettingsScreenLambda implements Function2 {
                 }
             case 5:
                 {
-                    // Kind 5 forwards target, style and content to wq.a with RecomposeScopeImplKt.updateChangedFlags(1). arg2 is
+                    // Kind 5 forwards target, style and content to TargetContent.compose with RecomposeScopeImplKt.updateChangedFlags(1). arg2 is
                     // never read.
-                    l5 target = (l5) first;
-                    fa style = (fa) second;
+                    TargetKey target = (TargetKey) first;
+                    TargetStyle style = (TargetStyle) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) arg1;
-                    wq.a(target, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    TargetContent.compose(target, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
                 {
                     // Kind 6 forwards the modifier, the appearance and the content to
-                    // z32.styledSection with RecomposeScopeImplKt.updateChangedFlags(385). arg2 is never read.
+                    // SectionAppearance.styledSection with RecomposeScopeImplKt.updateChangedFlags(385). arg2 is never read.
                     Modifier baseModifier = (Modifier) first;
-                    z32 appearance = (z32) second;
+                    SectionAppearance appearance = (SectionAppearance) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) arg1;
-                    z32.styledSection(baseModifier, appearance, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    SectionAppearance.styledSection(baseModifier, appearance, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 7:
@@ -805,13 +805,13 @@ public final class SettingsScreenLambda implements Function2 {
                 }
             case 8:
                 {
-                    // Kind 8 forwards state, config and content to q10.c with RecomposeScopeImplKt.updateChangedFlags(385). arg2 is
+                    // Kind 8 forwards state, config and content to StateContent.compose with RecomposeScopeImplKt.updateChangedFlags(385). arg2 is
                     // ignored.
-                    p31 state = (p31) first;
-                    yn1 config = (yn1) second;
+                    SettlingState state = (SettlingState) first;
+                    StateConfig config = (StateConfig) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) arg1;
-                    q10.c(state, config, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    StateContent.compose(state, config, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 9:
@@ -820,32 +820,32 @@ public final class SettingsScreenLambda implements Function2 {
                     // composing: it passes a SettleLambda built from velocity, spec and state to
                     // BuildersKt.launch, together with scope, null and 3, and returns at once.
                     CoroutineScope scope = (CoroutineScope) first;
-                    uq1 spec = (uq1) second;
-                    p31 state = (p31) third;
+                    SettleSpec spec = (SettleSpec) second;
+                    SettlingState state = (SettlingState) third;
                     float velocity = (Float) arg1;
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettleLambda(velocity, spec, state, null));
                     return unit;
                 }
             case 10:
                 {
-                    // Kind 10 also takes a Float in arg1 and ignores arg2. tracker.e is the
+                    // Kind 10 also takes a Float in arg1 and ignores arg2. tracker.value is the
                     // running total that this branch reads and then updates.
-                    ok1 tracker = (ok1) first;
-                    jq1 converter = (jq1) second;
-                    hq1 holder = (hq1) third;
+                    FloatRef tracker = (FloatRef) first;
+                    ScrollingLogic converter = (ScrollingLogic) second;
+                    ScrollingLogicScope holder = (ScrollingLogicScope) third;
                     float position = (Float) arg1;
-                    // The new position minus tracker.e goes through converter.e and then
-                    // converter.i to give a long offset, so each call works only on the movement
-                    // not yet added. For example, with tracker.e at 10 and position 25 the call
+                    // The new position minus tracker.value goes through converter.reverseIfNeeded and then
+                    // converter.toOffset to give a long offset, so each call works only on the movement
+                    // not yet added. For example, with tracker.value at 10 and position 25 the call
                     // starts from 15.
-                    long offset = converter.i(converter.e(position - tracker.e));
-                    jq1 target = holder.a;
-                    // The value returned by target.d, called with target.k, the offset and 1, is
-                    // mapped back through converter.h and converter.e and added to tracker.e. If
+                    long offset = converter.toOffset(converter.reverseIfNeeded(position - tracker.value));
+                    ScrollingLogic target = holder.logic;
+                    // The value returned by target.performScroll, called with target.scrollScope, the offset and 1, is
+                    // mapped back through converter.toFloat and converter.reverseIfNeeded and added to tracker.value. If
                     // it is less than the difference, the rest shows up again in the next call's
                     // difference.
-                    float consumed = converter.e(converter.h(target.d(target.k, offset, 1)));
-                    tracker.e += consumed;
+                    float consumed = converter.reverseIfNeeded(converter.toFloat(target.performScroll(target.scrollScope, offset, 1)));
+                    tracker.value += consumed;
                     return unit;
                 }
             case 11:
@@ -973,15 +973,15 @@ public final class SettingsScreenLambda implements Function2 {
             // bytes.
             default:
                 {
-                    di2 controller = (di2) first;
-                    bq layout = (bq) second;
+                    KeyedController controller = (KeyedController) first;
+                    KeyedContent layout = (KeyedContent) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // Both effects are keyed on controller.e, so EffectsKt.LaunchedEffect gets the same key for
+                        // Both effects are keyed on controller.key, so EffectsKt.LaunchedEffect gets the same key for
                         // each. Each effect lambda is rebuilt whenever the controller changes.
-                        l5 key = controller.e;
+                        TargetKey key = controller.key;
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object firstEffect = composer.rememberedValue();
                         if (controllerChanged || firstEffect == empty) {
@@ -998,9 +998,9 @@ public final class SettingsScreenLambda implements Function2 {
                             composer.updateRememberedValue(secondEffect);
                         }
                         EffectsKt.LaunchedEffect(key, (Function2) secondEffect, composer, 0);
-                        // layout.a draws the content under the same key, with 0 as its flag word,
+                        // layout.compose draws the content under the same key, with 0 as its flag word,
                         // after both effects have been registered.
-                        layout.a(key, content, composer, 0);
+                        layout.compose(key, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
