@@ -77,45 +77,45 @@ public final class DeferredAction implements DisposableEffectResult {
                 ((CallbackRegistry) target).callbacks.remove((Function1) argument);
                 break;
             case 6: {
-                l72 fontFamilyResolver = (l72) target;
-                l72 binder = (l72) argument;
-                fontFamilyResolver.k.remove(binder);
+                AnimationTransition transition = (AnimationTransition) target;
+                AnimationTransition childTransition = (AnimationTransition) argument;
+                transition.childTransitions.remove(childTransition);
                 break;
             }
             case 7: {
-                l72 fontFamilyResolver = (l72) target;
-                g72 managedFont = (g72) argument;
-                f72 currentFont = (f72) managedFont.b.getValue();
-                // When the managed font has no current value, nothing is removed.
-                if (currentFont != null) {
-                    j72 binding = currentFont.e;
-                    fontFamilyResolver.j.remove(binding);
+                AnimationTransition transition = (AnimationTransition) target;
+                DeferredAnimation deferredAnimation = (DeferredAnimation) argument;
+                DeferredAnimationData currentData = (DeferredAnimationData) deferredAnimation.current.getValue();
+                // When the deferred animation has no current value, nothing is removed.
+                if (currentData != null) {
+                    TransitionAnimation animation = currentData.animation;
+                    transition.animations.remove(animation);
                     break;
                 }
                 break;
             }
             case 8: {
-                l72 resolver = (l72) target;
-                j72 cacheKey = (j72) argument;
-                resolver.j.remove(cacheKey);
+                AnimationTransition transition = (AnimationTransition) target;
+                TransitionAnimation animation = (TransitionAnimation) argument;
+                transition.animations.remove(animation);
                 break;
             }
             default: {
-                yg2 liveness = (yg2) target;
+                WindowInsetsHolder insetsHolder = (WindowInsetsHolder) target;
                 View decorView = (View) argument;
                 // Reference count of active users. Cleanup runs only when the count reaches
-                // exactly zero. Example: t = 2 drops to 1 and returns; the next call drops it to 0
+                // exactly zero. Example: userCount = 2 drops to 1 and returns; the next call drops it to 0
                 // and detaches the listeners.
-                int activeCount = liveness.t - 1;
-                liveness.t = activeCount;
+                int activeCount = insetsHolder.userCount - 1;
+                insetsHolder.userCount = activeCount;
                 if (activeCount != 0) {
                     return;
                 }
                 ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
                 ViewCompat.setWindowInsetsAnimationCallback(decorView, null);
-                // liveness.u is removed last, after the insets listener and animation callback
+                // insetsHolder.attachListener is removed last, after the insets listener and animation callback
                 // on the view are cleared.
-                decorView.removeOnAttachStateChangeListener(liveness.u);
+                decorView.removeOnAttachStateChangeListener(insetsHolder.attachListener);
                 break;
             }
         }

@@ -1,0 +1,7 @@
+/*
+ * One animation that a transition runs.
+ */
+package unnamed;
+
+public final class TransitionAnimation {
+}
