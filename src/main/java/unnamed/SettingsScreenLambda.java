@@ -59,7 +59,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class SettingsScreenLambda implements Function2 {
     /**
-     * Read once at the top of f. The values 0 to 12 select a case, and any other value, including
+     * Read once at the top of invoke. The values 0 to 12 select a case, and any other value, including
      * negative bytes, runs the default branch that wires the controller effects.
      */
     public final byte kind;
@@ -179,7 +179,7 @@ public final class SettingsScreenLambda implements Function2 {
                         Vertical top = LayoutDefaults.columnTop;
                         Horizontal start = Layouts.startAligned;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        // The hash is read from composer.T before composer.Y and is stored on the
+                        // The hash is read from composer.getCompositeKeyHashCode before composer.startReusableNode and is stored on the
                         // new node through setHash below, along with the policy, locals and
                         // modifier captured on these lines.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -187,8 +187,8 @@ public final class SettingsScreenLambda implements Function2 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         // Exactly one of composer.createNode(nodeFactory) and composer.useNode runs, depending
-                        // on composer.S. Either way the setter calls that follow apply to this
-                        // node, and the matching composer.p(true) at the end of the branch closes
+                        // on composer.getInserting. Either way the setter calls that follow apply to this
+                        // node, and the matching composer.endNode() at the end of the branch closes
                         // it.
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -207,8 +207,8 @@ public final class SettingsScreenLambda implements Function2 {
                         Function2 setModifier = Layouts.setModifier;
                         Updater.set(setModifier, composer, materialized);
                         SectionText.title("Norvale Key", composer, 6);
-                        // The two sub-branches open different V keys, but both close with
-                        // p(false), so the group count stays balanced whichever auth mode applies.
+                        // The two sub-branches open different startReplaceGroup keys, but both close with
+                        // endReplaceGroup(), so the group count stays balanced whichever auth mode applies.
                         if (state.authMode == AuthMode.ID) {
                             composer.startReplaceGroup(241878473);
                             String name = state.getDisplayId();
@@ -222,8 +222,8 @@ public final class SettingsScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         // With an account ID, three levels are opened: a replace group, a row node and a
-                        // weighted inner column. They close in reverse order at the two p(true)
-                        // calls and the p(false) below. Without an ID only a single status line is
+                        // weighted inner column. They close in reverse order at the two endNode()
+                        // calls and the endReplaceGroup() below. Without an ID only a single status line is
                         // shown.
                         if (accountId != null) {
                             composer.startReplaceGroup(242122567);
@@ -262,8 +262,8 @@ public final class SettingsScreenLambda implements Function2 {
                             Updater.set(setModifier, composer, innerMaterialized);
                             CompositionLocal typographyLocal = Locals.typography;
                             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            // The label is drawn in the s field of the ym read through an.a, and
-                            // the ID value below uses the l text style with FontFamily.Monospace.
+                            // The label is drawn in the bodyMedium field of the Typography read through Locals.typography, and
+                            // the ID value below uses the bodySmall text style with FontFamily.Monospace.
                             Texts.text("Account ID", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                     composer, 6, 0, 4090);
                             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
@@ -404,7 +404,7 @@ public final class SettingsScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         String accountLabel = connection.account;
-                        // Both arms open a V group and share the p(false) after the row, so the
+                        // Both arms open a replace group and share the endReplaceGroup() after the row, so the
                         // label block is always exactly one group, even when the label is null.
                         if (accountLabel == null) {
                             composer.startReplaceGroup(-1680240436);
@@ -469,7 +469,7 @@ public final class SettingsScreenLambda implements Function2 {
                                 Texts.text("Plan", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                                         6, 0, 4090);
                                 // The loop group -388538197 wraps all the plan lines, so their
-                                // number can change between passes. It closes at the p(false)
+                                // number can change between passes. It closes at the endReplaceGroup()
                                 // right after the loop.
                                 composer.startReplaceGroup(-388538197);
                                 // The iterator is raw and each element is cast to String, so
@@ -499,13 +499,13 @@ public final class SettingsScreenLambda implements Function2 {
                                                 composer, 6, 0, 4090);
                                     } else {
                                         // When the plan is neither ended nor pending, key
-                                        // 840630424 is still opened, so the shared p(false) below
+                                        // 840630424 is still opened, so the shared endReplaceGroup() below
                                         // has a group to close in every case.
                                         composer.startReplaceGroup(840630424);
                                     }
                                     composer.endReplaceGroup();
                                 }
-                                // Here p(true) closes the plan column node and then p(false)
+                                // Here endNode() closes the plan column node and then endReplaceGroup()
                                 // closes the outer -28762032 group, in that order.
                                 composer.endNode();
                                 composer.endReplaceGroup();
@@ -703,7 +703,7 @@ public final class SettingsScreenLambda implements Function2 {
                         Updater.set(Layouts.setKeyHash, composer, integer);
                         Updater.set(Layouts.setModifier, composer, materialized);
                         // content.invoke gets the same composer with 0 as its flag word inside the box
-                        // node, and the p(true) that follows closes that node.
+                        // node, and the endNode() that follows closes that node.
                         content.invoke(composer, 0);
                         composer.endNode();
                     } else {
@@ -787,7 +787,7 @@ public final class SettingsScreenLambda implements Function2 {
                         }
                         StatusWidgets.StatusRow("Last handshake", handshakeText, 0L, composer, 6, 4);
                         // The tunnel address is read from the settings state rather than from
-                        // stats. Its V and p(false) pair is kept whether or not a tunnel exists.
+                        // stats. Its startReplaceGroup and endReplaceGroup() pair is kept whether or not a tunnel exists.
                         Device tunnel = ((UiState) settingsState.getValue()).prefs.device;
                         if (tunnel == null) {
                             composer.startReplaceGroup(2086974371);
@@ -918,7 +918,7 @@ public final class SettingsScreenLambda implements Function2 {
                         CompositionLocal colorsLocal = Locals.colorScheme;
                         Texts.text("Connect to the last location when the app starts", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 4090);
-                        // Closes the inner text column. The row stays open until the p(true) after
+                        // Closes the inner text column. The row stays open until the endNode() after
                         // the switch.
                         composer.endNode();
                         boolean autoConnect = connection.autoConnect;
