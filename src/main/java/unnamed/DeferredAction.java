@@ -38,22 +38,22 @@ public final class DeferredAction implements DisposableEffectResult {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((p31) target).l.j.f((i00) argument);
+                ((SettlingState) target).listeners.set.remove((StateListener) argument);
                 break;
             case 1: {
-                kk0 owner = (kk0) target;
-                ik0 entry = (ik0) argument;
-                owner.a.j(entry);
+                EntryOwner owner = (EntryOwner) target;
+                OwnedEntry entry = (OwnedEntry) argument;
+                owner.entries.remove(entry);
                 break;
             }
             case 2:
-                ((gu0) target).g.k(argument);
+                ((ValueSetOwner) target).values.remove(argument);
                 break;
             case 3:
-                // Passes each p31 in the target's current list to the argument's b().c, in list
+                // Passes each SettlingState in the target's current list to the argument's receiver().accept, in list
                 // order.
-                for (p31 item : (List<p31>) ((State) target).getValue()) {
-                    ((kp) argument).b().c(item);
+                for (SettlingState item : (List<SettlingState>) ((State) target).getValue()) {
+                    ((ReceiverSource) argument).receiver().accept(item);
                 }
                 break;
             case 4: {
@@ -77,45 +77,45 @@ public final class DeferredAction implements DisposableEffectResult {
                 ((CallbackRegistry) target).callbacks.remove((Function1) argument);
                 break;
             case 6: {
-                l72 fontFamilyResolver = (l72) target;
-                l72 binder = (l72) argument;
-                fontFamilyResolver.k.remove(binder);
+                AnimationTransition transition = (AnimationTransition) target;
+                AnimationTransition childTransition = (AnimationTransition) argument;
+                transition.childTransitions.remove(childTransition);
                 break;
             }
             case 7: {
-                l72 fontFamilyResolver = (l72) target;
-                g72 managedFont = (g72) argument;
-                f72 currentFont = (f72) managedFont.b.getValue();
-                // When the managed font has no current value, nothing is removed.
-                if (currentFont != null) {
-                    j72 binding = currentFont.e;
-                    fontFamilyResolver.j.remove(binding);
+                AnimationTransition transition = (AnimationTransition) target;
+                DeferredAnimation deferredAnimation = (DeferredAnimation) argument;
+                DeferredAnimationData currentData = (DeferredAnimationData) deferredAnimation.current.getValue();
+                // When the deferred animation has no current value, nothing is removed.
+                if (currentData != null) {
+                    TransitionAnimation animation = currentData.animation;
+                    transition.animations.remove(animation);
                     break;
                 }
                 break;
             }
             case 8: {
-                l72 resolver = (l72) target;
-                j72 cacheKey = (j72) argument;
-                resolver.j.remove(cacheKey);
+                AnimationTransition transition = (AnimationTransition) target;
+                TransitionAnimation animation = (TransitionAnimation) argument;
+                transition.animations.remove(animation);
                 break;
             }
             default: {
-                yg2 liveness = (yg2) target;
+                WindowInsetsHolder insetsHolder = (WindowInsetsHolder) target;
                 View decorView = (View) argument;
                 // Reference count of active users. Cleanup runs only when the count reaches
-                // exactly zero. Example: t = 2 drops to 1 and returns; the next call drops it to 0
+                // exactly zero. Example: userCount = 2 drops to 1 and returns; the next call drops it to 0
                 // and detaches the listeners.
-                int activeCount = liveness.t - 1;
-                liveness.t = activeCount;
+                int activeCount = insetsHolder.userCount - 1;
+                insetsHolder.userCount = activeCount;
                 if (activeCount != 0) {
                     return;
                 }
                 ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
                 ViewCompat.setWindowInsetsAnimationCallback(decorView, null);
-                // liveness.u is removed last, after the insets listener and animation callback
+                // insetsHolder.attachListener is removed last, after the insets listener and animation callback
                 // on the view are cleared.
-                decorView.removeOnAttachStateChangeListener(liveness.u);
+                decorView.removeOnAttachStateChangeListener(insetsHolder.attachListener);
                 break;
             }
         }
