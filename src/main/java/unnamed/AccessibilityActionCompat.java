@@ -1,7 +1,7 @@
 /*
  * Pairs a platform accessibility action with its integer id. The static block builds an instance
  * for each standard action and keeps eight of them in named fields. equals and hashCode depend
- * only on the wrapped action. toString names the action through p1.c, falling back to the label.
+ * only on the wrapped action. toString names the action by its symbolic name, falling back to the label.
  */
 package unnamed;
 
@@ -110,7 +110,7 @@ public final class AccessibilityActionCompat {
                 android.R.id.accessibilityActionDragCancel, null, null);
         new AccessibilityActionCompat(sdkInt >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null,
                 android.R.id.accessibilityActionShowTextSuggestions, null, null);
-        // From API 34 the platform object comes from a1.a().
+        // From API 34 the platform object is ACTION_SCROLL_IN_DIRECTION.
         new AccessibilityActionCompat(sdkInt >= 34 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION : null,
                 android.R.id.accessibilityActionScrollInDirection, null, null);
     }
@@ -177,9 +177,9 @@ public final class AccessibilityActionCompat {
         String name;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("AccessibilityActionCompat: ");
-        // Uses the name p1.c gives the id. If that name is "ACTION_UNKNOWN", the action's label is
+        // Uses the symbolic name of the id. If that name is "ACTION_UNKNOWN", the action's label is
         // used instead when it is not null. Example: a custom action labelled "Share" whose id
-        // p1.c does not know prints "AccessibilityActionCompat: Share".
+        // that has no symbolic name prints "AccessibilityActionCompat: Share".
         name = new AccessibilityNodeInfoCompat.AccessibilityActionCompat(this.id, null).toString().substring("AccessibilityActionCompat: ".length());
         if (name.equals("ACTION_UNKNOWN")) {
             Object action = this.action;

@@ -1,6 +1,6 @@
 /*
  * The current value and the callbacks that BranchingFunction registers and DeferredAction removes;
- * b is the library composable whose restart lambda is SettingsScreenLambda kind 12 (unidentified).
+ * compose is the library composable whose restart lambda is SettingsScreenLambda kind 12 (unidentified).
  */
 package unnamed;
 
@@ -20,5 +20,5 @@ public abstract class CallbackRegistry {
         this.currentValue = currentValue;
     }
 
-    public abstract void b(Object[] values, Function1 content, Composer composer, int changed);
+    public abstract void compose(Object[] values, Function1 content, Composer composer, int changed);
 }

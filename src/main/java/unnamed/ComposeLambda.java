@@ -187,7 +187,7 @@ public final class ComposeLambda implements Function2 {
                     long tunnelColor;
                     // Color w is used only for the up-with-offer case, and every other state,
                     // including Not connected, uses q. Each path opens a replace group with its own key,
-                    // and the shared p(false) below closes whichever one ran.
+                    // and the shared endReplaceGroup() below closes whichever one ran.
                     if (uiState.isUp() && uiState.isOfferActive()) {
                         composer.startReplaceGroup(1071582879);
                         colors = Locals.colorScheme;
@@ -221,7 +221,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     StatusWidgets.StatusRow("VPN permission", permissionState, permissionColor, composer, 6, 0);
                     Stats stats = uiState.stats;
-                    // Without stats, an empty V/p group is still emitted, keeping the group
+                    // Without stats, an empty replace group is still emitted, keeping the group
                     // structure the same on both paths.
                     if (stats == null) {
                         composer.startReplaceGroup(-1140189827);
@@ -263,7 +263,7 @@ public final class ComposeLambda implements Function2 {
                     Texts.text("Recent steps", null, Colors.onSurfaceVariant((ColorScheme) composer.consume(colors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 4090);
                     Spacers.spacer(composer, Sizing.height(modifier, 4.0f));
                     // An empty log shows a placeholder line. The other path opens an empty group
-                    // with a different key, so both paths can close with the shared p(false).
+                    // with a different key, so both paths can close with the shared endReplaceGroup().
                     if (connectionLog.isEmpty()) {
                         composer.startReplaceGroup(1071633841);
                         SectionText.body("Nothing yet. Tap the power button on the Connect tab; each step shows up here.", composer, 6);
@@ -318,8 +318,8 @@ public final class ComposeLambda implements Function2 {
                         }
                         composer.endReplaceGroup();
                         Texts.text(message, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 4088);
-                        // Closes this row; after the loop, p(false) closes group 1071638578 and
-                        // p(true) closes the outer column.
+                        // Closes this row; after the loop, endReplaceGroup() closes group 1071638578 and
+                        // endNode() closes the outer column.
                         composer.endNode();
                     }
                     composer.endReplaceGroup();

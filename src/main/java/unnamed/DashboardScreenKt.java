@@ -71,7 +71,7 @@ public abstract class DashboardScreenKt {
         composer.startRestartGroup(1142885905);
         // Bits 4/2 record whether the state argument changed since the last composition.
         int dirty;
-        // Bit 0x8 picks composer.h over composer.f. If the caller already set any bit in 0x6, no
+        // Bit 0x8 picks composer.changedInstance over composer.changed. If the caller already set any bit in 0x6, no
         // check is made. For example, changed=0 with composer.changed(uiState) true gives dirty=4.
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 4 : 2) | changed;
@@ -108,7 +108,7 @@ public abstract class DashboardScreenKt {
         } else {
             dirty = changed;
         }
-        // Slot 1 (actions) uses bits 0x30 and is always checked with composer.f. For example,
+        // Slot 1 (actions) uses bits 0x30 and is always checked with composer.changed. For example,
         // uiState giving 4 and actions giving 16 makes dirty=20.
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(actions) ? 32 : 16;
@@ -143,7 +143,7 @@ public abstract class DashboardScreenKt {
             composer.startReplaceGroup(-1202479328);
             composer.endReplaceGroup();
             Me account = uiState.me;
-            // When composer.K() returns dq.a, nothing is stored yet, so one SavedStateInit is built and passed
+            // When composer.rememberedValue() returns Slots.EMPTY, nothing is stored yet, so one SavedStateInit is built and passed
             // to composer.updateRememberedValue. Later calls reuse what composer.rememberedValue() returns.
             Object savedInit = composer.rememberedValue();
             Object empty = Slots.EMPTY;
@@ -216,7 +216,7 @@ public abstract class DashboardScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            // Slot 1 (uiState) uses 0x30, and 0x40 chooses composer.h, mirroring slot 0's use of
+            // Slot 1 (uiState) uses 0x30, and 0x40 chooses composer.changedInstance, mirroring slot 0's use of
             // 0x8.
             dirty |= ((changed & 0x40) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 32 : 16;
         }
@@ -234,7 +234,7 @@ public abstract class DashboardScreenKt {
             ActivityResultContracts.CreateDocument contract = new ActivityResultContracts.CreateDocument("text/plain");
             // The export callback captures context, configDraft and actions. It is rebuilt when
             // the context check is true, when configDraft's slot holds 4 (or has 0x8 set and
-            // composer.h agrees), or when actions' slot equals 256. The non-short-circuit | makes
+            // composer.changedInstance agrees), or when actions' slot equals 256. The non-short-circuit | makes
             // composer.changedInstance(context) run every time.
             boolean invalid = composer.changedInstance(context)
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(configDraft))
@@ -282,11 +282,11 @@ public abstract class DashboardScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(Locals.context);
             Tunnel.State tunnelState = uiState.tunnel;
-            int peerCount = uiState.connectionLog.size();
-            // The permission check is recomputed whenever either composer.d call, keyed on the
-            // tunnel state's ordinal and the peer count, makes invalid true. For example, a change
+            int logSize = uiState.connectionLog.size();
+            // The permission check is recomputed whenever either composer.changed call, keyed on the
+            // tunnel state's ordinal and the log size, makes invalid true. For example, a change
             // of tunnel state re-runs VpnService.prepare.
-            boolean invalid = composer.changed(tunnelState.ordinal()) | composer.changed(peerCount);
+            boolean invalid = composer.changed(tunnelState.ordinal()) | composer.changed(logSize);
             Object prepared = composer.rememberedValue();
             Object empty = Slots.EMPTY;
             if (invalid || prepared == empty) {
@@ -325,7 +325,7 @@ public abstract class DashboardScreenKt {
         int dirty = changed | (((changed & 8) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 4 : 2)
                 | (composer.changed(actions) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // The column node is set up in this order: Y(), then k(nodeFactory) when composer.S is
+            // The column node is set up in this order: startReusableNode(), then createNode(nodeFactory) when composer.getInserting() is
             // true or useNode() otherwise, then the policy, locals, hash and modifier setters. The row
             // below repeats the same order.
             Modifier columnModifier = Modifiers.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
@@ -381,13 +381,13 @@ public abstract class DashboardScreenKt {
             boolean refreshEnabled = !uiState.busy;
             IconButtonKt.IconButton(onRefresh, null, refreshEnabled, null, null, null, DashboardSingletons.refreshIcon, composer, 1572864, 58);
             // Closes the header row. The column opened first stays open until the last
-            // composer.p(true).
+            // composer.endNode().
             composer.endNode();
             Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
             Widgets.notice(error, null, composer, 0, 2);
             // error is read once at the top of the function. The dismiss button appears only when
             // error is non-null, and each branch opens a group with its own key, which the
-            // composer.p(false) after them closes.
+            // composer.endReplaceGroup() after them closes.
             if (error != null) {
                 composer.startReplaceGroup(509863226);
                 ButtonKt.TextButton((Function0) actions.onClearError, Sizing.heightIn(modifier, 48.0F, Float.NaN), false, null, null, null, null, null, null,
@@ -427,7 +427,7 @@ public abstract class DashboardScreenKt {
      */
     public static final void DashboardScreen(VpnViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-691106148);
-        // The view model is always checked with composer.h, whatever bits the caller passed.
+        // The view model is always checked with composer.changedInstance, whatever bits the caller passed.
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State state = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
@@ -576,7 +576,7 @@ public abstract class DashboardScreenKt {
             }
             Device device = (Device) pendingRemoval.getValue();
             if (device == null) {
-                // With no pending device, the V and p(false) pair still runs, so both branches
+                // With no pending device, the startReplaceGroup and endReplaceGroup pair still runs, so both branches
                 // open and close exactly one group.
                 composer.startReplaceGroup(150294879);
                 composer.endReplaceGroup();

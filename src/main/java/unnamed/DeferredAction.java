@@ -9,6 +9,10 @@ import android.view.View;
 
 import java.util.List;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.Transition.DeferredAnimation;
+import androidx.compose.animation.core.Transition.DeferredAnimation.DeferredAnimationData;
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.DisposableEffectResult;
@@ -77,27 +81,27 @@ public final class DeferredAction implements DisposableEffectResult {
                 ((CallbackRegistry) target).callbacks.remove((Function1) argument);
                 break;
             case 6: {
-                AnimationTransition transition = (AnimationTransition) target;
-                AnimationTransition childTransition = (AnimationTransition) argument;
-                transition.childTransitions.remove(childTransition);
+                Transition transition = (Transition) target;
+                Transition childTransition = (Transition) argument;
+                transition.removeTransition$animation_core(childTransition);
                 break;
             }
             case 7: {
-                AnimationTransition transition = (AnimationTransition) target;
+                Transition transition = (Transition) target;
                 DeferredAnimation deferredAnimation = (DeferredAnimation) argument;
-                DeferredAnimationData currentData = (DeferredAnimationData) deferredAnimation.current.getValue();
-                // When the deferred animation has no current value, nothing is removed.
+                DeferredAnimationData currentData = deferredAnimation.getData$animation_core();
+                // When the deferred animation has no data yet, nothing is removed.
                 if (currentData != null) {
-                    TransitionAnimation animation = currentData.animation;
-                    transition.animations.remove(animation);
+                    TransitionAnimationState animation = currentData.getAnimation();
+                    transition.removeAnimation$animation_core(animation);
                     break;
                 }
                 break;
             }
             case 8: {
-                AnimationTransition transition = (AnimationTransition) target;
-                TransitionAnimation animation = (TransitionAnimation) argument;
-                transition.animations.remove(animation);
+                Transition transition = (Transition) target;
+                TransitionAnimationState animation = (TransitionAnimationState) argument;
+                transition.removeAnimation$animation_core(animation);
                 break;
             }
             default: {

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.withContext
 
 private class FlingJob(
-    private val logic: ScrollLogic,
+    private val logic: ScrollingLogic,
     private val result: VelocityHolder,
     private val available: Velocity,
 ) {

@@ -96,26 +96,6 @@ final class StateContent {
     }
 }
 
-// The running total of SettingsScreenLambda kind 10: the scrolled amount consumed so far.
-abstract class FloatRef {
-    public float value;
-}
-
-// The scroll logic of SettingsScreenLambda kind 10: it turns floats into packed offsets and back,
-// reverses them when its direction asks for it, and scrolls its scope by an offset. It stands for
-// the same library class as ScrollLogic.
-abstract class ScrollingLogic {
-    public Object scrollScope;
-
-    public abstract float reverseIfNeeded(float value);
-
-    public abstract long toOffset(float value);
-
-    public abstract float toFloat(long offset);
-
-    public abstract long performScroll(Object scope, long offset, int source);
-}
-
 // The scroll scope of SettingsScreenLambda kind 10; logic is the scroll logic it scrolls through.
 abstract class ScrollingLogicScope {
     public ScrollingLogic logic;

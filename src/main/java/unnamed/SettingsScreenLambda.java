@@ -48,6 +48,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +72,7 @@ public final class SettingsScreenLambda implements Function2 {
     public final Object third;
     /**
      * First captured value, cast per branch: UiState for kind 0, AppSettings for kinds 1
-     * and 11, the settings state for kind 2, and Stats, CoroutineScope, FloatRef, CallbackRegistry or KeyedController elsewhere.
+     * and 11, the settings state for kind 2, and Stats, CoroutineScope, Ref.FloatRef, CallbackRegistry or KeyedController elsewhere.
      */
     public final Object first;
     /**
@@ -128,15 +129,15 @@ public final class SettingsScreenLambda implements Function2 {
 
     /**
      * Kind 12 body. It casts first to CallbackRegistry, second to the Object array, third to Function1 and arg1 to
-     * Composer, then calls provider.b with RecomposeScopeImplKt.updateChangedFlags(1). The changed argument is ignored, so the caller's
-     * flag word never reaches provider.b.
+     * Composer, then calls provider.compose with RecomposeScopeImplKt.updateChangedFlags(1). The changed argument is ignored, so the caller's
+     * flag word never reaches provider.compose.
      */
     private final Object recomposeProvided(Object composerArg, Object changed) {
         CallbackRegistry provider = (CallbackRegistry) this.first;
         Object[] values = (Object[]) second;
         Function1 content = (Function1) this.third;
         Composer composer = (Composer) composerArg;
-        provider.b(values, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        provider.compose(values, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -481,9 +482,9 @@ public final class SettingsScreenLambda implements Function2 {
                                             ((Typography) composer.consume(Locals.typography)).getBodyMedium(), composer, 0, 0, 4094);
                                 }
                                 composer.endReplaceGroup();
-                                // hasEnded is checked first, so an account that is both ended and
-                                // pending shows only the ended note. The pending note uses the error
-                                // colour colour instead of onSurfaceVariant.
+                                // hasNoPlan is checked first, so an account that has both no plan and
+                                // a used-up free plan shows only the ended note. The used-up note uses the error
+                                // colour instead of onSurfaceVariant.
                                 if (PlanFormatter.hasNoPlan(account)) {
                                     composer.startReplaceGroup(840338621);
                                     TextStyle noteStyle = ((Typography) composer.consume(Locals.typography)).getBodySmall();
@@ -498,7 +499,7 @@ public final class SettingsScreenLambda implements Function2 {
                                                 null, Colors.error((ColorScheme) composer.consume(Locals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
                                                 composer, 6, 0, 4090);
                                     } else {
-                                        // When the plan is neither ended nor pending, key
+                                        // When the plan is neither ended nor used up, key
                                         // 840630424 is still opened, so the shared endReplaceGroup() below
                                         // has a group to close in every case.
                                         composer.startReplaceGroup(840630424);
@@ -828,24 +829,24 @@ public final class SettingsScreenLambda implements Function2 {
                 }
             case 10:
                 {
-                    // Kind 10 also takes a Float in arg1 and ignores arg2. tracker.value is the
+                    // Kind 10 also takes a Float in arg1 and ignores arg2. tracker.element is the
                     // running total that this branch reads and then updates.
-                    FloatRef tracker = (FloatRef) first;
+                    Ref.FloatRef tracker = (Ref.FloatRef) first;
                     ScrollingLogic converter = (ScrollingLogic) second;
                     ScrollingLogicScope holder = (ScrollingLogicScope) third;
                     float position = (Float) arg1;
-                    // The new position minus tracker.value goes through converter.reverseIfNeeded and then
+                    // The new position minus tracker.element goes through converter.reverseIfNeeded and then
                     // converter.toOffset to give a long offset, so each call works only on the movement
-                    // not yet added. For example, with tracker.value at 10 and position 25 the call
+                    // not yet added. For example, with tracker.element at 10 and position 25 the call
                     // starts from 15.
-                    long offset = converter.toOffset(converter.reverseIfNeeded(position - tracker.value));
+                    long offset = converter.toOffset(converter.reverseIfNeeded(position - tracker.element));
                     ScrollingLogic target = holder.logic;
                     // The value returned by target.performScroll, called with target.scrollScope, the offset and 1, is
-                    // mapped back through converter.toFloat and converter.reverseIfNeeded and added to tracker.value. If
+                    // mapped back through converter.toFloat and converter.reverseIfNeeded and added to tracker.element. If
                     // it is less than the difference, the rest shows up again in the next call's
                     // difference.
-                    float consumed = converter.reverseIfNeeded(converter.toFloat(target.performScroll(target.scrollScope, offset, 1)));
-                    tracker.value += consumed;
+                    float consumed = converter.reverseIfNeeded(converter.toFloat(target.performScroll(target.getScrollScope(), offset, 1)));
+                    tracker.element += consumed;
                     return unit;
                 }
             case 11:

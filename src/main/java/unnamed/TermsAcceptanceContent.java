@@ -91,13 +91,13 @@ public final class TermsAcceptanceContent implements Function2 {
                 int changedFlags = (Integer) changedArg;
                 // shouldExecute gets the lowest bit of the flags and whether bits 0–1 differ from 2. When it
                 // returns false, skipToGroupEnd skips the group and nothing is drawn. Example: flags 3 give
-                // N(1, true).
+                // shouldExecute(true, 1).
                 if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Each layout node follows the same order. First gather the measure policy,
-                    // key hash, local map and materialized modifier. Then call Y. Then create the
+                    // key hash, local map and materialized modifier. Then call startReusableNode. Then create the
                     // node with createNode(nodeFactory) while inserting, or reuse it with useNode. Finally set
                     // the properties through Updater.set. Every node opened this way is closed by
-                    // p(true).
+                    // endNode().
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnTop, Layouts.startAligned, composer2, 0);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -256,7 +256,7 @@ public final class TermsAcceptanceContent implements Function2 {
                     AppButtons.primaryButton(title2, null, (Boolean) agreed2.getValue(), readOnly, onContinue, composer2, 0, 2);
 
                     // Each branch opens a group with its own key (1707064363 or 1707202747) and
-                    // closes it with p(false). The button's appearing or disappearing then keeps
+                    // closes it with endReplaceGroup(). The button's appearing or disappearing then keeps
                     // the group structure apart.
                     if (onStartOver2 != null) {
                         composer2.startReplaceGroup(1707064363);

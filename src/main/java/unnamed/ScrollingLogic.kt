@@ -1,6 +1,6 @@
 /*
- * What FlingJob reads from a scrollable's fling logic; Kotlin cannot reach Compose
- * foundation's internal ScrollingLogic.
+ * What FlingJob and SettingsScreenLambda kind 10 read from a scrollable's scrolling logic; the
+ * app cannot reach Compose foundation's internal ScrollingLogic.
  */
 package unnamed
 
@@ -11,17 +11,24 @@ import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.unit.Velocity
 import kotlin.coroutines.CoroutineContext
 
-interface ScrollLogic {
+interface ScrollingLogic {
     val flingBehavior: FlingBehavior
     val orientation: Orientation
+    val scrollScope: Any?
 
     fun reverseIfNeeded(value: Float): Float
+
+    fun toOffset(value: Float): Long
+
+    fun toFloat(offset: Long): Float
+
+    fun performScroll(scope: Any?, offset: Long, source: Int): Long
 }
 
 class VelocityHolder(var value: Velocity)
 
 // Scrolls the given scope in the logic's direction sense.
-class FlingScope(private val logic: ScrollLogic, private val scope: ScrollScope) : ScrollScope {
+class FlingScope(private val logic: ScrollingLogic, private val scope: ScrollScope) : ScrollScope {
     override fun scrollBy(pixels: Float): Float = logic.reverseIfNeeded(scope.scrollBy(logic.reverseIfNeeded(pixels)))
 }
 

@@ -1,7 +1,0 @@
-/*
- * One animation that a transition runs.
- */
-package unnamed;
-
-public final class TransitionAnimation {
-}
