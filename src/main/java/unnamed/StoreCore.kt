@@ -1,5 +1,5 @@
 /*
- * The parts of the datastore's internal store that DataUpdateRunner and ConnectCoroutine use;
+ * The parts of the datastore's internal store that DataUpdateRunner and StoreScopeRunner use;
  * Kotlin cannot reach the datastore's internal DataStoreImpl.
  */
 package unnamed
@@ -11,8 +11,8 @@ interface StoreCore {
     suspend fun writeData(value: Any?, updateCache: Boolean): Any?
 }
 
-// The block that ConnectCoroutine runs in its scope: it hands the store to onResult.
-class ConnectScopeBlock(
+// The block that StoreScopeRunner runs in its scope: it hands the store to onResult.
+class StoreScopeBlock(
     val hasWriteFileLock: Boolean,
     val store: StoreCore,
     val onResult: suspend (Any?) -> Any?,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ResourceCollector<T>(
+private class OnCompletionFlow<T>(
     private val upstream: Flow<T>,
     private val action: suspend FlowCollector<T>.(Throwable?) -> Unit,
 ) : Flow<T> {
