@@ -123,16 +123,16 @@ public final class AccessibilityActionCompat {
     }
 
     /**
-     * A given platform object wins; the id and label are used to build one only when obj is null.
+     * A given platform object wins; the id and label are used to build one only when action is null.
      */
-    public AccessibilityActionCompat(Object obj, int i, String label, Class cls) {
+    public AccessibilityActionCompat(Object action, int id, String label, Class commandArguments) {
         super();
-        this.id = i;
-        if (obj != null) {
-            this.action = obj;
-        } else {
-            AccessibilityNodeInfo.AccessibilityAction action = new AccessibilityNodeInfo.AccessibilityAction(i, label);
+        this.id = id;
+        if (action != null) {
             this.action = action;
+        } else {
+            AccessibilityNodeInfo.AccessibilityAction built = new AccessibilityNodeInfo.AccessibilityAction(id, label);
+            this.action = built;
         }
     }
 

@@ -11,8 +11,8 @@ public final class BoolPairState implements StateProvider {
     public final MutableState primary;
     public final MutableState secondary;
 
-    public BoolPairState(boolean z) {
-        this.primary = SnapshotStateKt.mutableStateOf(z, SnapshotStateKt.structuralEqualityPolicy());
+    public BoolPairState(boolean initial) {
+        this.primary = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         this.secondary = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 

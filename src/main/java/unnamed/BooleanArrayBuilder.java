@@ -11,16 +11,16 @@ public final class BooleanArrayBuilder extends PrimitiveArrayBuilder {
     public int position;
 
     @Override
-    public final void ensureCapacity$kotlinx_serialization_core(int i) {
+    public final void ensureCapacity$kotlinx_serialization_core(int requiredCapacity) {
         boolean[] buffer = this.buffer;
-        if (buffer.length < i) {
+        if (buffer.length < requiredCapacity) {
             // Grows to at least double the current length: from length 8, a request for 10 gives
             // 16, while a request for 40 gives 40.
             int length = buffer.length << 1;
-            if (i < length) {
-                i = length;
+            if (requiredCapacity < length) {
+                requiredCapacity = length;
             }
-            this.buffer = Arrays.copyOf(buffer, i);
+            this.buffer = Arrays.copyOf(buffer, requiredCapacity);
         }
     }
 

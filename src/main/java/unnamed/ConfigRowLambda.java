@@ -88,9 +88,9 @@ public final class ConfigRowLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
-        Composer composer = (Composer) a;
-        int i = (Integer) b;
+    public final Object invoke(Object composerArg, Object forceArg) {
+        Composer composer = (Composer) composerArg;
+        int force = (Integer) forceArg;
         // Bit 1 is forced into the first changed word before RecomposeScopeImplKt.updateChangedFlags, so changedBits 6
         // is passed as update(7); the second word is updated as it is.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);

@@ -27,9 +27,9 @@ public final class ModelActionHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         Composables.renderControls(this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.onAction, composer, flags);
         return Unit.INSTANCE;

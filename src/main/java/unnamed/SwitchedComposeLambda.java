@@ -68,7 +68,7 @@ public final class SwitchedComposeLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
         Object content = this.content;
@@ -78,8 +78,8 @@ public final class SwitchedComposeLambda implements Function2 {
         switch (kind) {
             case 0: {
                 Modifier modifier = (Modifier) content;
-                Composer composer = (Composer) a;
-                int i = (Integer) b;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
                 // The changed flags for the callee are rebuilt from the constant 1 through
                 // ChangedFlags.update rather than taken from b.
                 StatusViews.content(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), flag);
@@ -87,18 +87,18 @@ public final class SwitchedComposeLambda implements Function2 {
             }
             case 1: {
                 Device device = (Device) content;
-                Composer composer = (Composer) a;
-                int i = (Integer) b;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
                 UiFunctions.itemRow(device, flag != 0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 2: {
                 Device device = (Device) content;
-                Composer composer = (Composer) a;
-                int i = (Integer) b;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
                 // The body runs only when shouldExecute agrees, given the low two bits of the
                 // changed flags; otherwise skipToGroupEnd jumps over the whole group.
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     String label;
                     if (flag != 0) {
                         label = "Remove this phone?";
@@ -117,9 +117,9 @@ public final class SwitchedComposeLambda implements Function2 {
             }
             case 3: {
                 Node entry = (Node) content;
-                Composer composer = (Composer) a;
-                int i = (Integer) b;
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier base = Modifier.Companion;
                     // The outer row gets a minimum height of 48 through heightAtLeast.
                     Modifier rowModifier = Sizing.heightIn(base, 48.0F, Float.NaN);
@@ -322,8 +322,8 @@ public final class SwitchedComposeLambda implements Function2 {
             }
             default: {
                 Function2 action = (Function2) content;
-                Composer composer = (Composer) a;
-                int i = (Integer) b;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
                 Results.section(flag != 0, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }

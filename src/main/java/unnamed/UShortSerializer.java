@@ -25,9 +25,9 @@ public final class UShortSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         // Any other type of object fails this cast with a ClassCastException.
-        UShortValue value = (UShortValue) obj;
-        encoder.encodeInline(descriptor).encodeShort(value.data);
+        UShortValue ushort = (UShortValue) value;
+        encoder.encodeInline(descriptor).encodeShort(ushort.data);
     }
 }

@@ -27,12 +27,12 @@ class NoArgFunctionReference(
 class OneArgFunctionReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Any? {
-    override fun invoke(p1: String): Any? {
+    override fun invoke(argument: String): Any? {
         val vm = boundReceiver as VpnViewModel
         when (kind.toInt()) {
-            1 -> vm.showError(p1)
-            2 -> vm.removeOtherDevice(p1)
-            3 -> vm.switchAddedNode(p1)
+            1 -> vm.showError(argument)
+            2 -> vm.removeOtherDevice(argument)
+            3 -> vm.switchAddedNode(argument)
         }
         return Unit
     }
@@ -42,12 +42,12 @@ class OneArgFunctionReference(
 class TwoArgFunctionReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String, String) -> Any? {
-    override fun invoke(p1: String, p2: String): Any? = (boundReceiver as VpnViewModel).addOtherDevice(p1, p2)
+    override fun invoke(name: String, location: String): Any? = (boundReceiver as VpnViewModel).addOtherDevice(name, location)
 }
 
 // Kind 8: setAutoConnect(enabled).
 class MethodReferenceLambda(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean) -> Any? {
-    override fun invoke(p1: Boolean): Any? = (boundReceiver as VpnViewModel).setAutoConnect(p1)
+    override fun invoke(enabled: Boolean): Any? = (boundReceiver as VpnViewModel).setAutoConnect(enabled)
 }
