@@ -299,7 +299,7 @@ public abstract class DashboardScreenKt {
             if (timeFormat == empty) {
                 // Uses the DateFormat.MEDIUM time style. It is built once and kept, since no input
                 // invalidates it.
-                timeFormat = DateFormat.getTimeInstance(2);
+                timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM);
                 composer.updateRememberedValue(timeFormat);
             }
             DateFormat format = (DateFormat) timeFormat;
