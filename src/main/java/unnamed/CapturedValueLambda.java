@@ -15,16 +15,23 @@ import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
 
 import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Recomposer.State;
+import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Alignment.Vertical;
@@ -60,10 +67,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
@@ -164,7 +173,7 @@ implements Function2 {
             // Adds a changed-set notification to observer.pendingChanges without locking, then
             // schedules processing if the observer reports pending changes.
             case 24: {
-                ApplyObserver observer = (ApplyObserver)this.captured;
+                SnapshotStateObserver observer = (SnapshotStateObserver)this.captured;
                 Set set = (Set)first;
                 Snapshot snapshot = (Snapshot)second;
                 AtomicReference pendingChanges = observer.pendingChanges;
@@ -181,7 +190,7 @@ implements Function2 {
                         collection = CollectionsKt.listOf(new Set[]{(Set)current, set});
                     } else {
                         if (!(current instanceof List)) {
-                            RuntimeErrors.report("Unexpected notification");
+                            ComposerKt.composeRuntimeError("Unexpected notification");
                             Fail.raise();
                             return result;
                         }
@@ -195,11 +204,11 @@ implements Function2 {
                             continue retry;
                         }
                     }
-                    // hasPendingChanges is checked only after the merged value is published. The
-                    // TaskLambda of kind 10 is handed to the observer's dispatcher rather than run
+                    // drainChanges is checked only after the merged value is published. The
+                    // SendNotificationsTask of kind 10 is handed to the observer's onChangedExecutor rather than run
                     // here.
-                    if (observer.hasPendingChanges()) {
-                        observer.dispatcher.execute(new TaskLambda(observer, (byte)10));
+                    if (observer.drainChanges()) {
+                        observer.onChangedExecutor.execute(new SendNotificationsTask(observer, (byte)10));
                     }
                     result = Unit.INSTANCE;
                     return result;
@@ -209,11 +218,11 @@ implements Function2 {
             // depends on, and if so takes observer.pending. The resume itself happens after the
             // lock is released.
             case 23: {
-                DerivedObserver observer = (DerivedObserver)this.captured;
+                DependencyObserver observer = (DependencyObserver)this.captured;
                 Set set = (Set)first;
                 Snapshot snapshot = (Snapshot)second;
                 synchronized (observer.lock) {
-                    HashSetLite dependencies = observer.dependencies;
+                    ScatterSet dependencies = observer.dependencies;
                     // When no dependency set exists yet, the tracked collection is tested against
                     // the changed set instead.
                     if (dependencies == null) {
@@ -325,14 +334,14 @@ implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // Pointer callback that consumes the change and stores the offset's packed long in the
-            // tracker as is.
+            // Pointer callback that consumes the change and stores the slop's packed long in the
+            // overSlop as is.
             case 21: {
-                PointerTracker tracker = (PointerTracker)this.captured;
+                LongRef overSlop = (LongRef)this.captured;
                 PointerInputChange change = (PointerInputChange)first;
-                OffsetValue offset = (OffsetValue)second;
+                OffsetValue slop = (OffsetValue)second;
                 change.consume();
-                tracker.lastPosition = offset.packed;
+                overSlop.element = slop.packed;
                 return Unit.INSTANCE;
             }
             // Folds one coroutine context element against the collector's collect context and
@@ -384,20 +393,20 @@ implements Function2 {
                 }
                 return count;
             }
-            // Records changed objects as invalidations for the loop, but only while its state
-            // compares at or above LoopState.Idle. Otherwise the notification is dropped and
+            // Records changed objects as invalidations for the recomposer, but only while its state
+            // compares at or above State.Idle. Otherwise the notification is dropped and
             // nothing is resumed.
             case 19: {
-                RecomposeLoop loop = (RecomposeLoop)this.captured;
+                Recomposer recomposer = (Recomposer)this.captured;
                 Set set = (Set)first;
                 Snapshot snapshot = (Snapshot)second;
-                synchronized (loop.stateLock) {
-                    if (((LoopState)loop.state.getValue()).compareTo(LoopState.Idle) >= 0) {
-                        HashSetLite invalidations = loop.snapshotInvalidations;
-                        // For a SetWrapper, its backing open-addressing table is scanned directly;
+                synchronized (recomposer.stateLock) {
+                    if (((State)recomposer._state.getValue()).compareTo(State.Idle) >= 0) {
+                        MutableScatterSet invalidations = recomposer.snapshotInvalidations;
+                        // For a ScatterSetWrapper, its backing open-addressing table is scanned directly;
                         // any other set is iterated normally. Both paths apply the same filter.
-                        if (set instanceof SetWrapper) {
-                            HashSetLite backing = ((SetWrapper)set).backing;
+                        if (set instanceof ScatterSetWrapper) {
+                            ScatterSet backing = ((ScatterSetWrapper)set).set;
                             Object[] elements = backing.elements;
                             long[] metadata = backing.metadata;
                             int lastGroup = metadata.length - 2;
@@ -411,10 +420,10 @@ implements Function2 {
                                         for (int slot = 0; slot < slots; slot++) {
                                             if ((word & 0xffL) < 128L) {
                                                 Object changedObject = elements[(group << 3) + slot];
-                                                // A StateRecordOwner is kept only when isReadIn(1)
+                                                // A StateObjectImpl is kept only when isReadIn(1)
                                                 // returns true; any other changed object is always
                                                 // added.
-                                                if (!(changedObject instanceof StateRecordOwner) || ((StateRecordOwner)changedObject).isReadIn(1)) {
+                                                if (!(changedObject instanceof StateObjectImpl) || ((StateObjectImpl)changedObject).isReadIn(1)) {
                                                     invalidations.add(changedObject);
                                                 }
                                             }
@@ -432,7 +441,7 @@ implements Function2 {
                             }
                         } else {
                             for (Object changedObject : set) {
-                                if (changedObject instanceof StateRecordOwner && !((StateRecordOwner)changedObject).isReadIn(1)) {
+                                if (changedObject instanceof StateObjectImpl && !((StateObjectImpl)changedObject).isReadIn(1)) {
                                     continue;
                                 }
                                 invalidations.add(changedObject);
@@ -440,7 +449,7 @@ implements Function2 {
                         }
                         // The continuation is taken under stateLock, but it is resumed with
                         // Unit only after the lock is released.
-                        result = loop.nextContinuation();
+                        result = recomposer.deriveStateLocked();
                     }
                 }
                 if (result != null) {
@@ -511,24 +520,24 @@ implements Function2 {
             // Drag callback that passes the packed offset to onDrag; the change is cast but,
             // unlike the pointer branch, not consumed.
             case 16: {
-                DragTracker tracker = (DragTracker)this.captured;
+                TextDragObserver observer = (TextDragObserver)this.captured;
                 PointerInputChange change = (PointerInputChange)first;
-                tracker.onDrag(((OffsetValue)second).packed);
+                observer.onDrag(((OffsetValue)second).packed);
                 return Unit.INSTANCE;
             }
             // Wraps a saver: it calls the captured saver, then checks each non-null item with the
-            // context's registry. A registry that rejects an item causes IllegalArgumentException
+            // holder's registry. A registry that rejects an item causes IllegalArgumentException
             // naming its index, for example "item at index 2 can't be saved: x" for a rejected
             // third item. A null registry skips every check.
             case 15: {
                 Function2 saver = (Function2)this.captured;
-                SaveContext context = (SaveContext)first;
-                List items = (List)saver.invoke(context, second);
+                SaveableHolder holder = (SaveableHolder)first;
+                List items = (List)saver.invoke(holder, second);
                 int size = items.size();
                 for (; index < size; index++) {
                     Object item = items.get(index);
                     if (item != null) {
-                        SaveableStateRegistry registry = context.registry;
+                        SaveableStateRegistry registry = holder.registry;
                         if (registry != null && !registry.canBeSaved(item)) {
                             String message = "item at index " + index + " can't be saved: " + item;
                             throw new IllegalArgumentException(message.toString());
@@ -746,26 +755,26 @@ implements Function2 {
             // The integer argument is only null-checked. The object can be tracked, disposed and
             // released in that order, because the three instanceof checks are independent.
             case 6: {
-                DisposalTracker tracker = (DisposalTracker)this.captured;
+                RememberEventDispatcher dispatcher = (RememberEventDispatcher)this.captured;
                 ((Integer)first).getClass();
-                if (second instanceof TrackedEntry) {
-                    TrackedEntry entry = (TrackedEntry)second;
-                    HashSetLite entries = tracker.pendingEntries;
-                    // The pending entry set is created on the first tracked entry and stored on
-                    // the tracker, so later calls add to the same set.
-                    if (entries == null) {
-                        HashSetLite empty = ScatterSets.EMPTY;
-                        entries = new HashSetLite();
-                        tracker.pendingEntries = entries;
+                if (second instanceof ComposeNodeLifecycleCallback) {
+                    ComposeNodeLifecycleCallback callback = (ComposeNodeLifecycleCallback)second;
+                    MutableScatterSet releasing = dispatcher.releasing;
+                    // The releasing callback set is created on the first released callback and stored on
+                    // the dispatcher, so later calls add to the same set.
+                    if (releasing == null) {
+                        MutableScatterSet empty = ScatterSets.EMPTY;
+                        releasing = new MutableScatterSet();
+                        dispatcher.releasing = releasing;
                     }
-                    entries.addItem(entry);
-                    tracker.entryTracker.track(entry);
+                    releasing.plusAssign(callback);
+                    dispatcher.leaving.add(callback);
                 }
-                if (second instanceof Disposable) {
-                    tracker.dispose((Disposable)second);
+                if (second instanceof RememberObserverHolder) {
+                    dispatcher.forgetting((RememberObserverHolder)second);
                 }
-                if (second instanceof Releasable) {
-                    ((Releasable)second).release();
+                if (second instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl)second).release();
                 }
                 return Unit.INSTANCE;
             }
@@ -806,17 +815,17 @@ implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // Compares two RectF values after converting both to Bounds. Predicate kind 9 tests
+            // Compares two RectF values after converting both to ComposeRect. Strategy kind 9 tests
             // for overlap; any other kind tests whether the first rect's center lies in the
             // second, so a first rect (0,0,2,2) with center (1,1) matches a second rect (0,0,4,4).
             case 2: {
-                RectPredicate predicate = (RectPredicate)this.captured;
+                TextInclusionStrategy strategy = (TextInclusionStrategy)this.captured;
                 RectF firstRect = (RectF)first;
                 RectF secondRect = (RectF)second;
-                Bounds firstBounds = Geometry.toBounds(firstRect);
-                Bounds secondBounds = Geometry.toBounds(secondRect);
+                ComposeRect firstBounds = RectHelper.toComposeRect(firstRect);
+                ComposeRect secondBounds = RectHelper.toComposeRect(secondRect);
                 boolean matches;
-                switch (predicate.kind) {
+                switch (strategy.kind) {
                     case 9: {
                         matches = firstBounds.overlaps(secondBounds);
                         break;

@@ -7,7 +7,11 @@
  */
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import java.util.Collection;
@@ -16,7 +20,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -48,20 +51,21 @@ interface ContentBlock {
     void draw(int changed, Composer composer);
 }
 
-// Kind 24: an apply observer that merges changed sets into pendingChanges.
-abstract class ApplyObserver {
+// Kind 24: Compose's SnapshotStateObserver, whose apply observer merges changed sets into
+// pendingChanges; the real class keeps these members private.
+abstract class SnapshotStateObserver {
     public AtomicReference pendingChanges;
-    public Executor dispatcher;
+    public Executor onChangedExecutor;
 
-    public abstract boolean hasPendingChanges();
+    public abstract boolean drainChanges();
 }
 
-// The task that kind 24 hands to the observer's dispatcher.
-final class TaskLambda implements Runnable {
-    public final ApplyObserver observer;
+// The sendNotifications task that kind 24 hands to the observer's onChangedExecutor.
+final class SendNotificationsTask implements Runnable {
+    public final SnapshotStateObserver observer;
     public final byte kind;
 
-    TaskLambda(ApplyObserver observer, byte kind) {
+    SendNotificationsTask(SnapshotStateObserver observer, byte kind) {
         this.observer = observer;
         this.kind = kind;
     }
@@ -72,12 +76,6 @@ final class TaskLambda implements Runnable {
     }
 }
 
-final class RuntimeErrors {
-    static void report(String message) {
-        throw new IllegalStateException(message);
-    }
-}
-
 final class Fail {
     static void raise() {
         throw new KotlinNothingValueException();
@@ -85,9 +83,9 @@ final class Fail {
 }
 
 // Kind 23: an observer that resumes its waiter when a changed set touches a dependency.
-abstract class DerivedObserver {
+abstract class DependencyObserver {
     public Object lock;
-    public HashSetLite dependencies;
+    public ScatterSet dependencies;
     public Collection tracked;
     public AwaitingResume pending;
 }
@@ -96,42 +94,20 @@ interface AwaitingResume {
     void resume(Object value);
 }
 
-// An open-addressing set: eight metadata bytes per long, one element per slot.
-class HashSetLite {
-    public Object[] elements;
-    public long[] metadata;
-
-    public void add(Object element) {
-        throw new UnsupportedOperationException("unidentified library set");
-    }
-
-    public void addItem(Object element) {
-        throw new UnsupportedOperationException("unidentified library set");
-    }
-}
-
 final class CollectionUtils {
     static boolean containsAny(Iterable set, Collection tracked) {
         throw new UnsupportedOperationException("unidentified library helper");
     }
 }
 
-// Kinds 21 and 16: the pointer and drag trackers and the offset as a packed long.
-abstract class PointerTracker {
-    public long lastPosition;
-}
-
-abstract class DragTracker {
-    public abstract void onDrag(long offset);
+// Kind 16: foundation's TextDragObserver (its onDrag takes the offset as a packed long), and the
+// offset that kinds 21 and 16 read as a packed long.
+interface TextDragObserver {
+    void onDrag(long offset);
 }
 
 abstract class OffsetValue {
     public long packed;
-}
-
-// Kind 20: the collector whose context each emission is checked against.
-abstract class SafeCollector {
-    public kotlin.coroutines.CoroutineContext collectContext;
 }
 
 abstract class UnsafeAccess {
@@ -144,25 +120,23 @@ final class JobOffsets {
     public static long PARENT_HANDLE;
 }
 
-// Kind 19: the recompose loop that records snapshot invalidations while it is at least Idle.
-abstract class RecomposeLoop {
+// Kind 19: Compose's Recomposer, which records snapshot invalidations while its state is at
+// least Recomposer.State.Idle; the real class keeps these members private.
+abstract class Recomposer {
     public Object stateLock;
-    public MutableStateFlow state;
-    public HashSetLite snapshotInvalidations;
+    public MutableStateFlow _state;
+    public MutableScatterSet snapshotInvalidations;
 
-    public abstract Object nextContinuation();
+    public abstract Object deriveStateLocked();
 }
 
-enum LoopState {
-    ShutDown, Idle
+abstract class ScatterSetWrapper implements Set {
+    public ScatterSet set;
 }
 
-abstract class SetWrapper implements Set {
-    public HashSetLite backing;
-}
-
-interface StateRecordOwner {
-    boolean isReadIn(int kind);
+// Compose's StateObjectImpl; readerKind 1 is ReaderKind.Composition.
+interface StateObjectImpl {
+    boolean isReadIn(int readerKind);
 }
 
 // Kind 17: the observer map and its visitor.
@@ -191,8 +165,8 @@ final class Support {
     }
 }
 
-// Kind 15: the context a saver runs in.
-abstract class SaveContext {
+// Kind 15: the SaveableHolder a saver runs in, as its SaverScope.
+abstract class SaveableHolder {
     public SaveableStateRegistry registry;
 }
 
@@ -219,30 +193,16 @@ abstract class TextHolder {
     public String text;
 }
 
-// Kind 6: the remember tracker.
-abstract class DisposalTracker {
-    public HashSetLite pendingEntries;
-    public EntryTracker entryTracker;
+// Kind 6: Compose's RememberEventDispatcher, with its releasing set and leaving list.
+abstract class RememberEventDispatcher {
+    public MutableScatterSet releasing;
+    public MutableVector leaving;
 
-    public abstract void dispose(Disposable disposable);
-
-    abstract static class EntryTracker {
-        public abstract void track(TrackedEntry entry);
-    }
-}
-
-interface TrackedEntry {
-}
-
-interface Disposable {
-}
-
-interface Releasable {
-    void release();
+    public abstract void forgetting(RememberObserverHolder holder);
 }
 
 final class ScatterSets {
-    public static HashSetLite EMPTY;
+    public static MutableScatterSet EMPTY;
 }
 
 // Kind 5: a modifier made by a composable factory.
@@ -250,19 +210,20 @@ abstract class ComposedModifier implements androidx.compose.ui.Modifier.Element 
     public Function3 factory;
 }
 
-// Kind 2: the rect predicate and the bounds it compares.
-abstract class RectPredicate {
+// Kind 2: the text inclusion strategy (kind 9 is AnyOverlap, any other ContainsCenter) and
+// Compose's geometry Rect that it compares.
+abstract class TextInclusionStrategy {
     public int kind;
 }
 
-final class Geometry {
-    static Bounds toBounds(android.graphics.RectF rect) {
+final class RectHelper {
+    static ComposeRect toComposeRect(android.graphics.RectF rect) {
         throw new UnsupportedOperationException("unidentified library helper");
     }
 }
 
-abstract class Bounds {
-    public abstract boolean overlaps(Bounds other);
+abstract class ComposeRect {
+    public abstract boolean overlaps(ComposeRect other);
 
     public abstract boolean contains(Object point);
 
