@@ -32,12 +32,14 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Recomposer.State;
 import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode.Close;
@@ -339,9 +341,9 @@ implements Function2 {
             case 21: {
                 LongRef overSlop = (LongRef)this.captured;
                 PointerInputChange change = (PointerInputChange)first;
-                OffsetValue slop = (OffsetValue)second;
+                Offset slop = (Offset)second;
                 change.consume();
-                overSlop.element = slop.packed;
+                overSlop.element = slop.getPackedValue();
                 return Unit.INSTANCE;
             }
             // Folds one coroutine context element against the collector's collect context and
@@ -364,9 +366,9 @@ implements Function2 {
                             break;
                         }
                         ScopeCoroutine scope = (ScopeCoroutine)job;
-                        // Reads the parent handle as a volatile read through Unsafe at a fixed
-                        // field offset. A null handle ends the chain with job set to null.
-                        ChildHandle parentHandle = (ChildHandle)UnsafeAccess.UNSAFE.getObjectVolatile(scope, JobOffsets.PARENT_HANDLE);
+                        // Reads the parent handle as a volatile field through the getter that JobSupport
+                        // exposes internally. A null handle ends the chain with job set to null.
+                        ChildHandle parentHandle = scope.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             job = parentHandle.getParent();
                             continue;
@@ -406,7 +408,7 @@ implements Function2 {
                         // For a ScatterSetWrapper, its backing open-addressing table is scanned directly;
                         // any other set is iterated normally. Both paths apply the same filter.
                         if (set instanceof ScatterSetWrapper) {
-                            ScatterSet backing = ((ScatterSetWrapper)set).set;
+                            ScatterSet backing = ((ScatterSetWrapper)set).getSet$runtime();
                             Object[] elements = backing.elements;
                             long[] metadata = backing.metadata;
                             int lastGroup = metadata.length - 2;
@@ -522,7 +524,7 @@ implements Function2 {
             case 16: {
                 TextDragObserver observer = (TextDragObserver)this.captured;
                 PointerInputChange change = (PointerInputChange)first;
-                observer.onDrag(((OffsetValue)second).packed);
+                observer.onDrag(((Offset)second).getPackedValue());
                 return Unit.INSTANCE;
             }
             // Wraps a saver: it calls the captured saver, then checks each non-null item with the

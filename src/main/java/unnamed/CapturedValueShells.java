@@ -100,24 +100,9 @@ final class CollectionUtils {
     }
 }
 
-// Kind 16: foundation's TextDragObserver (its onDrag takes the offset as a packed long), and the
-// offset that kinds 21 and 16 read as a packed long.
+// Kind 16: foundation's TextDragObserver; its onDrag takes the offset as a packed long.
 interface TextDragObserver {
     void onDrag(long offset);
-}
-
-abstract class OffsetValue {
-    public long packed;
-}
-
-abstract class UnsafeAccess {
-    public static UnsafeAccess UNSAFE;
-
-    public abstract Object getObjectVolatile(Object owner, long offset);
-}
-
-final class JobOffsets {
-    public static long PARENT_HANDLE;
 }
 
 // Kind 19: Compose's Recomposer, which records snapshot invalidations while its state is at
@@ -128,10 +113,6 @@ abstract class Recomposer {
     public MutableScatterSet snapshotInvalidations;
 
     public abstract Object deriveStateLocked();
-}
-
-abstract class ScatterSetWrapper implements Set {
-    public ScatterSet set;
 }
 
 // Compose's StateObjectImpl; readerKind 1 is ReaderKind.Composition.
