@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
@@ -50,6 +51,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -123,11 +125,11 @@ implements Function2 {
         Object result = null;
         int index = 0;
         switch (this.kind) {
-            // Runs for any kind outside 0 to 27. It draws the captured ContentRow with
+            // Runs for any kind outside 0 to 27. It draws the captured RestartableContent with
             // RecomposeScopeImplKt.updateChangedFlags(1) as its flags; the second argument is only cast and
             // null-checked by getClass.
             default: {
-                ContentRow content = (ContentRow)this.captured;
+                RestartableContent content = (RestartableContent)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 content.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
@@ -460,10 +462,10 @@ implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // Draws the captured ContentSection with RecomposeScopeImplKt.updateChangedFlags(1), like the other
+            // Draws the captured RestartableContent with RecomposeScopeImplKt.updateChangedFlags(1), like the other
             // content-drawing branches.
             case 18: {
-                ContentSection content = (ContentSection)this.captured;
+                RestartableContent content = (RestartableContent)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 content.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
@@ -579,9 +581,9 @@ implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // Draws the captured ContentGroup with RecomposeScopeImplKt.updateChangedFlags(1).
+            // Draws the captured RestartableContent with RecomposeScopeImplKt.updateChangedFlags(1).
             case 13: {
-                ContentGroup content = (ContentGroup)this.captured;
+                RestartableContent content = (RestartableContent)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 content.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
@@ -719,8 +721,8 @@ implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                // Draws the captured ContentCard with RecomposeScopeImplKt.updateChangedFlags(1).
-                ContentCard content = (ContentCard)this.captured;
+                // Draws the captured RestartableContent with RecomposeScopeImplKt.updateChangedFlags(1).
+                RestartableContent content = (RestartableContent)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 content.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
@@ -735,16 +737,16 @@ implements Function2 {
                 Dialogs.show(dialog, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            // Returns holder.text read between startReplaceGroup and end(false); a null text is
+            // Returns item.label read between startReplaceGroup and end(false); a null label is
             // returned as null.
             case 8: {
-                TextHolder holder = (TextHolder)this.captured;
+                TextContextMenuItem item = (TextContextMenuItem)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 composer.startReplaceGroup(666084174);
-                String text = holder.text;
+                String label = item.getLabel();
                 composer.endReplaceGroup();
-                return text;
+                return label;
             }
             case 7: {
                 // Shows the captured screen through UiKit.showScreen with RecomposeScopeImplKt.updateChangedFlags(1).
@@ -796,8 +798,8 @@ implements Function2 {
                 return accumulated.then(element);
             }
             case 4: {
-                // Draws the captured ContentPane with RecomposeScopeImplKt.updateChangedFlags(1).
-                ContentPane content = (ContentPane)this.captured;
+                // Draws the captured RestartableContent with RecomposeScopeImplKt.updateChangedFlags(1).
+                RestartableContent content = (RestartableContent)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 content.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
@@ -848,17 +850,17 @@ implements Function2 {
                 Shared.launch(target.scope(), null, new SuspendingSetter(target, firstValue, secondValue, null), 3);
                 return Boolean.TRUE;
             }
-            // Kind 0 has an empty case, so it leaves the switch and runs the ContentBlock code
+            // Kind 0 has an empty case, so it leaves the switch and runs the AbstractComposeView code
             // below.
             case 0: 
         }
-        // Draws the captured ContentBlock with 0 as its flags, unlike the other content branches,
+        // Draws the captured AbstractComposeView with 0 as its flags, unlike the other content branches,
         // which pass RecomposeScopeImplKt.updateChangedFlags(1). It draws only when shouldExecute accepts.
-        ContentBlock block = (ContentBlock)this.captured;
+        AbstractComposeView view = (AbstractComposeView)this.captured;
         Composer composer = (Composer)first;
         int changed = (Integer)second;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            block.draw(0, composer);
+            view.Content(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -26,28 +26,10 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-// One-argument composables whose restart lambdas are CapturedValueLambda's forwarding kinds.
-interface ContentRow {
-    void draw(int changed, Composer composer);
-}
-
-interface ContentSection {
-    void draw(int changed, Composer composer);
-}
-
-interface ContentGroup {
-    void draw(int changed, Composer composer);
-}
-
-interface ContentCard {
-    void draw(int changed, Composer composer);
-}
-
-interface ContentPane {
-    void draw(int changed, Composer composer);
-}
-
-interface ContentBlock {
+// The composable that the restart kinds (default, 18, 13, 10 and 4) draw again: most likely the
+// Content of ComposeView, PopupLayout, DialogLayout or a material3 dialog layout, all of them
+// AbstractComposeView subclasses, but which kind is which is not known.
+interface RestartableContent {
     void draw(int changed, Composer composer);
 }
 
@@ -151,7 +133,7 @@ abstract class SaveableHolder {
     public SaveableStateRegistry registry;
 }
 
-// Kinds 9, 8 and 7.
+// Kinds 9 and 7: one-parameter composables that those restart kinds draw again.
 interface DialogModel {
 }
 
@@ -168,10 +150,6 @@ final class UiKit {
     static void showScreen(ScreenModel screen, Composer composer, int changed) {
         throw new UnsupportedOperationException("unidentified library composable");
     }
-}
-
-abstract class TextHolder {
-    public String text;
 }
 
 // Kind 6: Compose's RememberEventDispatcher, with its releasing set and leaving list.
