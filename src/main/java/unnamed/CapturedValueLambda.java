@@ -135,7 +135,7 @@ implements Function2 {
                 content.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
-            // Reads the action title between startReplaceGroup and end(false), paired like every
+            // Reads the action title between startReplaceGroup and endReplaceGroup, paired like every
             // other start and end in this method. toString is called on the title directly, so a
             // null title throws.
             case 27: {
@@ -303,9 +303,9 @@ implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                     Function0 constructor = Layouts.nodeFactory;
-                    // Every branch that emits a node uses this pattern: startNode, then createNode
+                    // Every branch that emits a node uses this pattern: startReusableNode, then createNode
                     // when the composer is inserting or useNode otherwise. The setters that follow
-                    // apply the measure policy, locals, compound hash and modifier, and end(true)
+                    // apply the measure policy, locals, compound hash and modifier, and endNode
                     // closes the node.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -318,19 +318,19 @@ implements Function2 {
                     Integer hash = hashCode;
                     Updater.set(Layouts.setKeyHash, composer, hash);
                     Updater.set(Layouts.setModifier, composer, materialized);
-                    CompositionLocal typeScaleKey = Locals.typography;
-                    // The text style is read from TypeScaleLocal through composer.current at call
+                    CompositionLocal typographyKey = Locals.typography;
+                    // The text style is read from LocalTypography through composer.consume at call
                     // time, not passed in.
-                    Texts.text("About", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typeScaleKey)).getTitleMedium(), composer, 6, 0, 4094);
+                    Texts.text("About", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).getTitleMedium(), composer, 6, 0, 4094);
                     StatusWidgets.StatusRow("Version", "0.2.8 (11)", 0L, composer, 54, 4);
                     StatusWidgets.StatusRow("Service", StringsKt.removePrefix(about.apiUrl, "https://"), 0L, composer, 6, 4);
                     ComposeSupport.divider(Modifiers.padding(base, 0.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
-                    TextStyle bodyStyle = ((Typography)composer.consume(typeScaleKey)).getBodySmall();
+                    TextStyle bodyStyle = ((Typography)composer.consume(typographyKey)).getBodySmall();
                     CompositionLocal colorKey = Locals.colorScheme;
                     // The muted color and body style both come from composition locals, so both
                     // paragraphs follow whatever theme is current.
                     Texts.text("No browsing data is logged: the service keeps your account id, this device's public key and traffic totals, nothing else.", null, Colors.onSurfaceVariant((ColorScheme)composer.consume(colorKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 4090);
-                    TextStyle captionStyle = ((Typography)composer.consume(typeScaleKey)).getLabelSmall();
+                    TextStyle captionStyle = ((Typography)composer.consume(typographyKey)).getLabelSmall();
                     Texts.text("Licences: the tunnel is built on WireGuard\u00ae (Apache 2.0; WireGuard is a registered trademark of Jason A. Donenfeld). Icons from Material Design.", null, Colors.onSurfaceVariant((ColorScheme)composer.consume(colorKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 4090);
                     composer.endNode();
                 } else {
@@ -552,7 +552,7 @@ implements Function2 {
                 // because result is still null at this point.
                 return !items.isEmpty() ? new ArrayList<>(items) : result;
             }
-            // Emits one node per captured content lambda, in list order, using NODE_FACTORY. Only
+            // Emits one node per captured content lambda, in list order, using VirtualConstructor. Only
             // the compound hash is set on each node before its content is invoked with 0 as its
             // changed value.
             case 14: {
@@ -621,7 +621,7 @@ implements Function2 {
                     Updater.set(setCompoundHash, composer, hash);
                     Function2 setModifier = Layouts.setModifier;
                     Updater.set(setModifier, composer, rowMaterialized);
-                    // The badge modifier is built inside out: squareSize first, then clip to
+                    // The badge modifier is built inside out: size first, then clip to
                     // Shapes.CIRCLE, then the chip background color on top.
                     Modifier badgeModifier = Backgrounds.background(ClipKt.clip(Sizing.size(base, 44.0f), Shapes.CIRCLE), Theme.colors(composer).chipBackground, Layouts.RECT_SHAPE);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Layouts.center, false);
@@ -652,7 +652,7 @@ implements Function2 {
                     Texts.text(flag, SemanticsModifierKt.semantics(base, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, flagStyle, composer, 0, 0, 4092);
                     composer.endNode();
                     Spacers.spacer(composer, Sizing.width(14.0f));
-                    // WeightModifier(1.0f, true) makes the text column take the row's remaining
+                    // LayoutWeightElement(1.0f, true) makes the text column take the row's remaining
                     // width, between the spacer and the label.
                     Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnTop, Layouts.startAligned, composer, 0);
@@ -737,7 +737,7 @@ implements Function2 {
                 Dialogs.show(dialog, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            // Returns item.label read between startReplaceGroup and end(false); a null label is
+            // Returns item.label read between startReplaceGroup and endReplaceGroup; a null label is
             // returned as null.
             case 8: {
                 TextContextMenuItem item = (TextContextMenuItem)this.captured;
@@ -784,7 +784,7 @@ implements Function2 {
             }
             // Modifier fold step that chains element after accumulated. A ComposedModifier is
             // first expanded: its three-argument factory is invoked with Modifier.Companion,
-            // the composer and 0, and the output goes through composeModifier.
+            // the composer and 0, and the output goes through materializeModifier.
             case 5: {
                 Composer composer = (Composer)this.captured;
                 Modifier accumulated = (Modifier)first;
@@ -847,7 +847,7 @@ implements Function2 {
                 ScopedSizeRequestTarget target = (ScopedSizeRequestTarget)this.captured;
                 float firstValue = (Float)first;
                 float secondValue = (Float)second;
-                Shared.launch(target.scope(), null, new SuspendingSetter(target, firstValue, secondValue, null), 3);
+                Shared.launch(target.getCoroutineScope(), null, new SuspendingSetter(target, firstValue, secondValue, null), 3);
                 return Boolean.TRUE;
             }
             // Kind 0 has an empty case, so it leaves the switch and runs the AbstractComposeView code

@@ -191,5 +191,5 @@ abstract class ComposeRect {
 
 // Kind 1: the target whose size the launched SuspendingSetter applies, and its scope.
 abstract class ScopedSizeRequestTarget implements SizeRequestTarget {
-    public abstract CoroutineScope scope();
+    public abstract CoroutineScope getCoroutineScope();
 }
