@@ -73,6 +73,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
@@ -482,7 +483,7 @@ implements Function2 {
                 synchronized (hub.lock) {
                     MutableScatterMap observers = hub.observers;
                     ObserverLambda visitor = new ObserverLambda(set, hub, toResume, (byte)9);
-                    Support.checkArity(1, visitor);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(visitor, 1);
                     Object[] keys = observers.keys;
                     long[] metadata = observers.metadata;
                     int lastGroup = metadata.length - 2;
@@ -792,7 +793,7 @@ implements Function2 {
                 // Composed modifiers are expanded before being chained.
                 if (element instanceof ComposedModifier) {
                     Function3 factory = ((ComposedModifier)element).factory;
-                    Support.checkArity(3, factory);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
                     element = ComposedModifierKt.materializeModifier(composer, (Modifier)factory.invoke(Modifier.Companion, composer, 0));
                 }
                 return accumulated.then(element);

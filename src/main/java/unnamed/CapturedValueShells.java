@@ -1,9 +1,10 @@
 /*
- * These stand for unidentified library internals that the library kinds of CapturedValueLambda
- * read: snapshot observers, the recompose loop, a flow collector, pointer and drag trackers, a
- * saver, a remember tracker, a modifier fold and a rect predicate. They declare only what those
- * lines use. Nothing in the app creates these kinds, and the bodies that would be the library's
- * own code throw, since no public library type offers it.
+ * These stand for library internals that the library kinds of CapturedValueLambda read and Java
+ * cannot reach (private, package-private or mangled members): SnapshotStateObserver, the Recomposer,
+ * StateObjectImpl, two unidentified snapshot observers, a TextDragObserver, a SaveableHolder, the
+ * RememberEventDispatcher, ComposedModifier and a TextInclusionStrategy. They declare only what
+ * those lines use. Nothing in the app creates these kinds, and the bodies that would be the
+ * library's own code throw, since no public library type offers it.
  */
 package unnamed;
 
@@ -22,7 +23,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -58,6 +58,7 @@ final class SendNotificationsTask implements Runnable {
     }
 }
 
+// What Kotlin throws after a call that returns Nothing, here composeRuntimeError.
 final class Fail {
     static void raise() {
         throw new KotlinNothingValueException();
@@ -121,19 +122,12 @@ interface ResumeTarget {
     void resume(Object value);
 }
 
-final class Support {
-    /** Kotlin's check that a value is a function of the given arity. */
-    static void checkArity(int arity, Object function) {
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
-    }
-}
-
 // Kind 15: the SaveableHolder a saver runs in, as its SaverScope.
 abstract class SaveableHolder {
     public SaveableStateRegistry registry;
 }
 
-// Kinds 9 and 7: one-parameter composables that those restart kinds draw again.
+// Kinds 9 and 7: unidentified one-parameter composables that those kinds draw again.
 interface DialogModel {
 }
 
@@ -160,11 +154,12 @@ abstract class RememberEventDispatcher {
     public abstract void forgetting(RememberObserverHolder holder);
 }
 
+// The empty set that kind 6 reads, unused, before it creates the releasing set.
 final class ScatterSets {
     public static MutableScatterSet EMPTY;
 }
 
-// Kind 5: a modifier made by a composable factory.
+// Kind 5: Compose's package-private ComposedModifier, made by a composable factory.
 abstract class ComposedModifier implements androidx.compose.ui.Modifier.Element {
     public Function3 factory;
 }
@@ -189,7 +184,7 @@ abstract class ComposeRect {
     public abstract Object center();
 }
 
-// Kind 1: the target whose size the launched SuspendingSetter applies, and its scope.
+// Kind 1: the target whose size the launched SuspendingSetter applies, and its coroutine scope.
 abstract class ScopedSizeRequestTarget implements SizeRequestTarget {
     public abstract CoroutineScope getCoroutineScope();
 }
