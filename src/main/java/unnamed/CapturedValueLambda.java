@@ -15,22 +15,32 @@ import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
 
 import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Recomposer.State;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode.Close;
@@ -41,6 +51,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -60,10 +71,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
@@ -112,17 +126,17 @@ implements Function2 {
         Object result = null;
         int index = 0;
         switch (this.kind) {
-            // Runs for any kind outside 0 to 27. It draws the captured ContentRow with
+            // Runs for any kind outside 0 to 27. It draws the captured RestartableContent with
             // RecomposeScopeImplKt.updateChangedFlags(1) as its flags; the second argument is only cast and
             // null-checked by getClass.
             default: {
-                ContentRow content = (ContentRow)this.captured;
+                RestartableContent content = (RestartableContent)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 content.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
-            // Reads the action title between startReplaceGroup and end(false), paired like every
+            // Reads the action title between startReplaceGroup and endReplaceGroup, paired like every
             // other start and end in this method. toString is called on the title directly, so a
             // null title throws.
             case 27: {
@@ -164,7 +178,7 @@ implements Function2 {
             // Adds a changed-set notification to observer.pendingChanges without locking, then
             // schedules processing if the observer reports pending changes.
             case 24: {
-                ApplyObserver observer = (ApplyObserver)this.captured;
+                SnapshotStateObserver observer = (SnapshotStateObserver)this.captured;
                 Set set = (Set)first;
                 Snapshot snapshot = (Snapshot)second;
                 AtomicReference pendingChanges = observer.pendingChanges;
@@ -181,7 +195,7 @@ implements Function2 {
                         collection = CollectionsKt.listOf(new Set[]{(Set)current, set});
                     } else {
                         if (!(current instanceof List)) {
-                            RuntimeErrors.report("Unexpected notification");
+                            ComposerKt.composeRuntimeError("Unexpected notification");
                             Fail.raise();
                             return result;
                         }
@@ -195,11 +209,11 @@ implements Function2 {
                             continue retry;
                         }
                     }
-                    // hasPendingChanges is checked only after the merged value is published. The
-                    // TaskLambda of kind 10 is handed to the observer's dispatcher rather than run
+                    // drainChanges is checked only after the merged value is published. The
+                    // SendNotificationsTask of kind 10 is handed to the observer's onChangedExecutor rather than run
                     // here.
-                    if (observer.hasPendingChanges()) {
-                        observer.dispatcher.execute(new TaskLambda(observer, (byte)10));
+                    if (observer.drainChanges()) {
+                        observer.onChangedExecutor.execute(new SendNotificationsTask(observer, (byte)10));
                     }
                     result = Unit.INSTANCE;
                     return result;
@@ -209,11 +223,11 @@ implements Function2 {
             // depends on, and if so takes observer.pending. The resume itself happens after the
             // lock is released.
             case 23: {
-                DerivedObserver observer = (DerivedObserver)this.captured;
+                DependencyObserver observer = (DependencyObserver)this.captured;
                 Set set = (Set)first;
                 Snapshot snapshot = (Snapshot)second;
                 synchronized (observer.lock) {
-                    HashSetLite dependencies = observer.dependencies;
+                    ScatterSet dependencies = observer.dependencies;
                     // When no dependency set exists yet, the tracked collection is tested against
                     // the changed set instead.
                     if (dependencies == null) {
@@ -290,9 +304,9 @@ implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                     Function0 constructor = Layouts.nodeFactory;
-                    // Every branch that emits a node uses this pattern: startNode, then createNode
+                    // Every branch that emits a node uses this pattern: startReusableNode, then createNode
                     // when the composer is inserting or useNode otherwise. The setters that follow
-                    // apply the measure policy, locals, compound hash and modifier, and end(true)
+                    // apply the measure policy, locals, compound hash and modifier, and endNode
                     // closes the node.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -305,19 +319,19 @@ implements Function2 {
                     Integer hash = hashCode;
                     Updater.set(Layouts.setKeyHash, composer, hash);
                     Updater.set(Layouts.setModifier, composer, materialized);
-                    CompositionLocal typeScaleKey = Locals.typography;
-                    // The text style is read from TypeScaleLocal through composer.current at call
+                    CompositionLocal typographyKey = Locals.typography;
+                    // The text style is read from LocalTypography through composer.consume at call
                     // time, not passed in.
-                    Texts.text("About", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typeScaleKey)).getTitleMedium(), composer, 6, 0, 4094);
+                    Texts.text("About", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).getTitleMedium(), composer, 6, 0, 4094);
                     StatusWidgets.StatusRow("Version", "0.2.8 (11)", 0L, composer, 54, 4);
                     StatusWidgets.StatusRow("Service", StringsKt.removePrefix(about.apiUrl, "https://"), 0L, composer, 6, 4);
                     ComposeSupport.divider(Modifiers.padding(base, 0.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
-                    TextStyle bodyStyle = ((Typography)composer.consume(typeScaleKey)).getBodySmall();
+                    TextStyle bodyStyle = ((Typography)composer.consume(typographyKey)).getBodySmall();
                     CompositionLocal colorKey = Locals.colorScheme;
                     // The muted color and body style both come from composition locals, so both
                     // paragraphs follow whatever theme is current.
                     Texts.text("No browsing data is logged: the service keeps your account id, this device's public key and traffic totals, nothing else.", null, Colors.onSurfaceVariant((ColorScheme)composer.consume(colorKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 4090);
-                    TextStyle captionStyle = ((Typography)composer.consume(typeScaleKey)).getLabelSmall();
+                    TextStyle captionStyle = ((Typography)composer.consume(typographyKey)).getLabelSmall();
                     Texts.text("Licences: the tunnel is built on WireGuard\u00ae (Apache 2.0; WireGuard is a registered trademark of Jason A. Donenfeld). Icons from Material Design.", null, Colors.onSurfaceVariant((ColorScheme)composer.consume(colorKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 4090);
                     composer.endNode();
                 } else {
@@ -325,14 +339,14 @@ implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // Pointer callback that consumes the change and stores the offset's packed long in the
-            // tracker as is.
+            // Pointer callback that consumes the change and stores the slop's packed long in the
+            // overSlop as is.
             case 21: {
-                PointerTracker tracker = (PointerTracker)this.captured;
+                LongRef overSlop = (LongRef)this.captured;
                 PointerInputChange change = (PointerInputChange)first;
-                OffsetValue offset = (OffsetValue)second;
+                Offset slop = (Offset)second;
                 change.consume();
-                tracker.lastPosition = offset.packed;
+                overSlop.element = slop.getPackedValue();
                 return Unit.INSTANCE;
             }
             // Folds one coroutine context element against the collector's collect context and
@@ -355,9 +369,9 @@ implements Function2 {
                             break;
                         }
                         ScopeCoroutine scope = (ScopeCoroutine)job;
-                        // Reads the parent handle as a volatile read through Unsafe at a fixed
-                        // field offset. A null handle ends the chain with job set to null.
-                        ChildHandle parentHandle = (ChildHandle)UnsafeAccess.UNSAFE.getObjectVolatile(scope, JobOffsets.PARENT_HANDLE);
+                        // Reads the parent handle as a volatile field through the getter that JobSupport
+                        // exposes internally. A null handle ends the chain with job set to null.
+                        ChildHandle parentHandle = scope.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             job = parentHandle.getParent();
                             continue;
@@ -384,20 +398,20 @@ implements Function2 {
                 }
                 return count;
             }
-            // Records changed objects as invalidations for the loop, but only while its state
-            // compares at or above LoopState.Idle. Otherwise the notification is dropped and
+            // Records changed objects as invalidations for the recomposer, but only while its state
+            // compares at or above State.Idle. Otherwise the notification is dropped and
             // nothing is resumed.
             case 19: {
-                RecomposeLoop loop = (RecomposeLoop)this.captured;
+                Recomposer recomposer = (Recomposer)this.captured;
                 Set set = (Set)first;
                 Snapshot snapshot = (Snapshot)second;
-                synchronized (loop.stateLock) {
-                    if (((LoopState)loop.state.getValue()).compareTo(LoopState.Idle) >= 0) {
-                        HashSetLite invalidations = loop.snapshotInvalidations;
-                        // For a SetWrapper, its backing open-addressing table is scanned directly;
+                synchronized (recomposer.stateLock) {
+                    if (((State)recomposer._state.getValue()).compareTo(State.Idle) >= 0) {
+                        MutableScatterSet invalidations = recomposer.snapshotInvalidations;
+                        // For a ScatterSetWrapper, its backing open-addressing table is scanned directly;
                         // any other set is iterated normally. Both paths apply the same filter.
-                        if (set instanceof SetWrapper) {
-                            HashSetLite backing = ((SetWrapper)set).backing;
+                        if (set instanceof ScatterSetWrapper) {
+                            ScatterSet backing = ((ScatterSetWrapper)set).getSet$runtime();
                             Object[] elements = backing.elements;
                             long[] metadata = backing.metadata;
                             int lastGroup = metadata.length - 2;
@@ -411,10 +425,10 @@ implements Function2 {
                                         for (int slot = 0; slot < slots; slot++) {
                                             if ((word & 0xffL) < 128L) {
                                                 Object changedObject = elements[(group << 3) + slot];
-                                                // A StateRecordOwner is kept only when isReadIn(1)
+                                                // A StateObjectImpl is kept only when isReadIn(1)
                                                 // returns true; any other changed object is always
                                                 // added.
-                                                if (!(changedObject instanceof StateRecordOwner) || ((StateRecordOwner)changedObject).isReadIn(1)) {
+                                                if (!(changedObject instanceof StateObjectImpl) || ((StateObjectImpl)changedObject).isReadIn(1)) {
                                                     invalidations.add(changedObject);
                                                 }
                                             }
@@ -432,7 +446,7 @@ implements Function2 {
                             }
                         } else {
                             for (Object changedObject : set) {
-                                if (changedObject instanceof StateRecordOwner && !((StateRecordOwner)changedObject).isReadIn(1)) {
+                                if (changedObject instanceof StateObjectImpl && !((StateObjectImpl)changedObject).isReadIn(1)) {
                                     continue;
                                 }
                                 invalidations.add(changedObject);
@@ -440,7 +454,7 @@ implements Function2 {
                         }
                         // The continuation is taken under stateLock, but it is resumed with
                         // Unit only after the lock is released.
-                        result = loop.nextContinuation();
+                        result = recomposer.deriveStateLocked();
                     }
                 }
                 if (result != null) {
@@ -449,10 +463,10 @@ implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // Draws the captured ContentSection with RecomposeScopeImplKt.updateChangedFlags(1), like the other
+            // Draws the captured RestartableContent with RecomposeScopeImplKt.updateChangedFlags(1), like the other
             // content-drawing branches.
             case 18: {
-                ContentSection content = (ContentSection)this.captured;
+                RestartableContent content = (RestartableContent)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 content.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
@@ -469,7 +483,7 @@ implements Function2 {
                 synchronized (hub.lock) {
                     MutableScatterMap observers = hub.observers;
                     ObserverLambda visitor = new ObserverLambda(set, hub, toResume, (byte)9);
-                    Support.checkArity(1, visitor);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(visitor, 1);
                     Object[] keys = observers.keys;
                     long[] metadata = observers.metadata;
                     int lastGroup = metadata.length - 2;
@@ -511,24 +525,24 @@ implements Function2 {
             // Drag callback that passes the packed offset to onDrag; the change is cast but,
             // unlike the pointer branch, not consumed.
             case 16: {
-                DragTracker tracker = (DragTracker)this.captured;
+                TextDragObserver observer = (TextDragObserver)this.captured;
                 PointerInputChange change = (PointerInputChange)first;
-                tracker.onDrag(((OffsetValue)second).packed);
+                observer.onDrag(((Offset)second).getPackedValue());
                 return Unit.INSTANCE;
             }
             // Wraps a saver: it calls the captured saver, then checks each non-null item with the
-            // context's registry. A registry that rejects an item causes IllegalArgumentException
+            // holder's registry. A registry that rejects an item causes IllegalArgumentException
             // naming its index, for example "item at index 2 can't be saved: x" for a rejected
             // third item. A null registry skips every check.
             case 15: {
                 Function2 saver = (Function2)this.captured;
-                SaveContext context = (SaveContext)first;
-                List items = (List)saver.invoke(context, second);
+                SaveableHolder holder = (SaveableHolder)first;
+                List items = (List)saver.invoke(holder, second);
                 int size = items.size();
                 for (; index < size; index++) {
                     Object item = items.get(index);
                     if (item != null) {
-                        SaveableStateRegistry registry = context.registry;
+                        SaveableStateRegistry registry = holder.registry;
                         if (registry != null && !registry.canBeSaved(item)) {
                             String message = "item at index " + index + " can't be saved: " + item;
                             throw new IllegalArgumentException(message.toString());
@@ -539,7 +553,7 @@ implements Function2 {
                 // because result is still null at this point.
                 return !items.isEmpty() ? new ArrayList<>(items) : result;
             }
-            // Emits one node per captured content lambda, in list order, using NODE_FACTORY. Only
+            // Emits one node per captured content lambda, in list order, using VirtualConstructor. Only
             // the compound hash is set on each node before its content is invoked with 0 as its
             // changed value.
             case 14: {
@@ -568,9 +582,9 @@ implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // Draws the captured ContentGroup with RecomposeScopeImplKt.updateChangedFlags(1).
+            // Draws the captured RestartableContent with RecomposeScopeImplKt.updateChangedFlags(1).
             case 13: {
-                ContentGroup content = (ContentGroup)this.captured;
+                RestartableContent content = (RestartableContent)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 content.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
@@ -608,7 +622,7 @@ implements Function2 {
                     Updater.set(setCompoundHash, composer, hash);
                     Function2 setModifier = Layouts.setModifier;
                     Updater.set(setModifier, composer, rowMaterialized);
-                    // The badge modifier is built inside out: squareSize first, then clip to
+                    // The badge modifier is built inside out: size first, then clip to
                     // Shapes.CIRCLE, then the chip background color on top.
                     Modifier badgeModifier = Backgrounds.background(ClipKt.clip(Sizing.size(base, 44.0f), Shapes.CIRCLE), Theme.colors(composer).chipBackground, Layouts.RECT_SHAPE);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Layouts.center, false);
@@ -639,7 +653,7 @@ implements Function2 {
                     Texts.text(flag, SemanticsModifierKt.semantics(base, false, semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, flagStyle, composer, 0, 0, 4092);
                     composer.endNode();
                     Spacers.spacer(composer, Sizing.width(14.0f));
-                    // WeightModifier(1.0f, true) makes the text column take the row's remaining
+                    // LayoutWeightElement(1.0f, true) makes the text column take the row's remaining
                     // width, between the spacer and the label.
                     Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnTop, Layouts.startAligned, composer, 0);
@@ -708,8 +722,8 @@ implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                // Draws the captured ContentCard with RecomposeScopeImplKt.updateChangedFlags(1).
-                ContentCard content = (ContentCard)this.captured;
+                // Draws the captured RestartableContent with RecomposeScopeImplKt.updateChangedFlags(1).
+                RestartableContent content = (RestartableContent)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 content.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
@@ -724,16 +738,16 @@ implements Function2 {
                 Dialogs.show(dialog, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            // Returns holder.text read between startReplaceGroup and end(false); a null text is
+            // Returns item.label read between startReplaceGroup and endReplaceGroup; a null label is
             // returned as null.
             case 8: {
-                TextHolder holder = (TextHolder)this.captured;
+                TextContextMenuItem item = (TextContextMenuItem)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 composer.startReplaceGroup(666084174);
-                String text = holder.text;
+                String label = item.getLabel();
                 composer.endReplaceGroup();
-                return text;
+                return label;
             }
             case 7: {
                 // Shows the captured screen through UiKit.showScreen with RecomposeScopeImplKt.updateChangedFlags(1).
@@ -746,32 +760,32 @@ implements Function2 {
             // The integer argument is only null-checked. The object can be tracked, disposed and
             // released in that order, because the three instanceof checks are independent.
             case 6: {
-                DisposalTracker tracker = (DisposalTracker)this.captured;
+                RememberEventDispatcher dispatcher = (RememberEventDispatcher)this.captured;
                 ((Integer)first).getClass();
-                if (second instanceof TrackedEntry) {
-                    TrackedEntry entry = (TrackedEntry)second;
-                    HashSetLite entries = tracker.pendingEntries;
-                    // The pending entry set is created on the first tracked entry and stored on
-                    // the tracker, so later calls add to the same set.
-                    if (entries == null) {
-                        HashSetLite empty = ScatterSets.EMPTY;
-                        entries = new HashSetLite();
-                        tracker.pendingEntries = entries;
+                if (second instanceof ComposeNodeLifecycleCallback) {
+                    ComposeNodeLifecycleCallback callback = (ComposeNodeLifecycleCallback)second;
+                    MutableScatterSet releasing = dispatcher.releasing;
+                    // The releasing callback set is created on the first released callback and stored on
+                    // the dispatcher, so later calls add to the same set.
+                    if (releasing == null) {
+                        MutableScatterSet empty = ScatterSets.EMPTY;
+                        releasing = new MutableScatterSet();
+                        dispatcher.releasing = releasing;
                     }
-                    entries.addItem(entry);
-                    tracker.entryTracker.track(entry);
+                    releasing.plusAssign(callback);
+                    dispatcher.leaving.add(callback);
                 }
-                if (second instanceof Disposable) {
-                    tracker.dispose((Disposable)second);
+                if (second instanceof RememberObserverHolder) {
+                    dispatcher.forgetting((RememberObserverHolder)second);
                 }
-                if (second instanceof Releasable) {
-                    ((Releasable)second).release();
+                if (second instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl)second).release();
                 }
                 return Unit.INSTANCE;
             }
             // Modifier fold step that chains element after accumulated. A ComposedModifier is
             // first expanded: its three-argument factory is invoked with Modifier.Companion,
-            // the composer and 0, and the output goes through composeModifier.
+            // the composer and 0, and the output goes through materializeModifier.
             case 5: {
                 Composer composer = (Composer)this.captured;
                 Modifier accumulated = (Modifier)first;
@@ -779,14 +793,14 @@ implements Function2 {
                 // Composed modifiers are expanded before being chained.
                 if (element instanceof ComposedModifier) {
                     Function3 factory = ((ComposedModifier)element).factory;
-                    Support.checkArity(3, factory);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
                     element = ComposedModifierKt.materializeModifier(composer, (Modifier)factory.invoke(Modifier.Companion, composer, 0));
                 }
                 return accumulated.then(element);
             }
             case 4: {
-                // Draws the captured ContentPane with RecomposeScopeImplKt.updateChangedFlags(1).
-                ContentPane content = (ContentPane)this.captured;
+                // Draws the captured RestartableContent with RecomposeScopeImplKt.updateChangedFlags(1).
+                RestartableContent content = (RestartableContent)this.captured;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 content.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
@@ -806,17 +820,17 @@ implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // Compares two RectF values after converting both to Bounds. Predicate kind 9 tests
+            // Compares two RectF values after converting both to ComposeRect. Strategy kind 9 tests
             // for overlap; any other kind tests whether the first rect's center lies in the
             // second, so a first rect (0,0,2,2) with center (1,1) matches a second rect (0,0,4,4).
             case 2: {
-                RectPredicate predicate = (RectPredicate)this.captured;
+                TextInclusionStrategy strategy = (TextInclusionStrategy)this.captured;
                 RectF firstRect = (RectF)first;
                 RectF secondRect = (RectF)second;
-                Bounds firstBounds = Geometry.toBounds(firstRect);
-                Bounds secondBounds = Geometry.toBounds(secondRect);
+                ComposeRect firstBounds = RectHelper.toComposeRect(firstRect);
+                ComposeRect secondBounds = RectHelper.toComposeRect(secondRect);
                 boolean matches;
-                switch (predicate.kind) {
+                switch (strategy.kind) {
                     case 9: {
                         matches = firstBounds.overlaps(secondBounds);
                         break;
@@ -834,20 +848,20 @@ implements Function2 {
                 ScopedSizeRequestTarget target = (ScopedSizeRequestTarget)this.captured;
                 float firstValue = (Float)first;
                 float secondValue = (Float)second;
-                Shared.launch(target.scope(), null, new SuspendingSetter(target, firstValue, secondValue, null), 3);
+                Shared.launch(target.getCoroutineScope(), null, new SuspendingSetter(target, firstValue, secondValue, null), 3);
                 return Boolean.TRUE;
             }
-            // Kind 0 has an empty case, so it leaves the switch and runs the ContentBlock code
+            // Kind 0 has an empty case, so it leaves the switch and runs the AbstractComposeView code
             // below.
             case 0: 
         }
-        // Draws the captured ContentBlock with 0 as its flags, unlike the other content branches,
+        // Draws the captured AbstractComposeView with 0 as its flags, unlike the other content branches,
         // which pass RecomposeScopeImplKt.updateChangedFlags(1). It draws only when shouldExecute accepts.
-        ContentBlock block = (ContentBlock)this.captured;
+        AbstractComposeView view = (AbstractComposeView)this.captured;
         Composer composer = (Composer)first;
         int changed = (Integer)second;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            block.draw(0, composer);
+            view.Content(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
