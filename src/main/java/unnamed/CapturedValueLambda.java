@@ -842,13 +842,13 @@ implements Function2 {
                 }
                 return matches;
             }
-            // Launches a coroutine in target's scope that runs SuspendingSetter with the two
+            // Launches a coroutine in the node's scope that runs ScrollByBlock with the two
             // floats, then returns TRUE at once without waiting for it.
             case 1: {
-                ScopedSizeRequestTarget target = (ScopedSizeRequestTarget)this.captured;
-                float firstValue = (Float)first;
-                float secondValue = (Float)second;
-                Shared.launch(target.getCoroutineScope(), null, new SuspendingSetter(target, firstValue, secondValue, null), 3);
+                ScrollableNode node = (ScrollableNode)this.captured;
+                float x = (Float)first;
+                float y = (Float)second;
+                Shared.launch(node.getCoroutineScope(), null, new ScrollByBlock(node, x, y, null), 3);
                 return Boolean.TRUE;
             }
             // Kind 0 has an empty case, so it leaves the switch and runs the AbstractComposeView code

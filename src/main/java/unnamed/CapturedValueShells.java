@@ -184,7 +184,7 @@ abstract class ComposeRect {
     public abstract Object center();
 }
 
-// Kind 1: the target whose size the launched SuspendingSetter applies, and its coroutine scope.
-abstract class ScopedSizeRequestTarget implements SizeRequestTarget {
+// Kind 1: the scrollable node that the launched ScrollByBlock scrolls, and its coroutine scope.
+abstract class ScrollableNode implements ScrollByTarget {
     public abstract CoroutineScope getCoroutineScope();
 }
