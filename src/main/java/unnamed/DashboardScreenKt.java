@@ -376,7 +376,7 @@ public abstract class DashboardScreenKt {
             }
             Texts.text("Dashboard", SemanticsModifierKt.semantics(weight, false, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 4092);
-            Function0 onRefresh = (Function0) actions.onRefresh;
+            Function0 onRefresh = actions.onRefresh;
             // The refresh button is disabled while uiState.busy is true.
             boolean refreshEnabled = !uiState.busy;
             IconButtonKt.IconButton(onRefresh, null, refreshEnabled, null, null, null, DashboardSingletons.refreshIcon, composer, 1572864, 58);
@@ -390,7 +390,7 @@ public abstract class DashboardScreenKt {
             // composer.endReplaceGroup() after them closes.
             if (error != null) {
                 composer.startReplaceGroup(509863226);
-                ButtonKt.TextButton((Function0) actions.onClearError, Sizing.heightIn(modifier, 48.0F, Float.NaN), false, null, null, null, null, null, null,
+                ButtonKt.TextButton(actions.onClearError, Sizing.heightIn(modifier, 48.0F, Float.NaN), false, null, null, null, null, null, null,
                         DashboardSingletons.dismissErrorLabel, composer, 805306416, 508);
             } else {
                 composer.startReplaceGroup(-1374015959);

@@ -158,7 +158,7 @@ public final class FreePlan {
                         rateMbit = in.decodeIntElement(DESCRIPTOR, 3);
                         break;
                     case 4:
-                        resetsAt = (String) in.decodeNullableSerializableElement(DESCRIPTOR, 4, RESETS_AT, resetsAt);
+                        resetsAt = in.decodeNullableSerializableElement(DESCRIPTOR, 4, RESETS_AT, resetsAt);
                         break;
                     case 5:
                         usedUp = in.decodeBooleanElement(DESCRIPTOR, 5);

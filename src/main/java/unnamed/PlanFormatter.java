@@ -153,7 +153,7 @@ public final class PlanFormatter {
                 if (resetsAt != null) {
                     Instant resetInstant = parseInstant(resetsAt);
                     if (resetInstant != null) {
-                        resetsAt = (String) utcDate.invoke(resetInstant);
+                        resetsAt = utcDate.invoke(resetInstant);
                     }
                 } else {
                     resetsAt = null;
@@ -173,7 +173,7 @@ public final class PlanFormatter {
         // Without billing but with an active free plan, only the free plan lines are returned.
         if (billing == null) {
             if (activeFreePlan == null) {
-                String endDate = (String) formatDate.invoke(subscription.endsAt);
+                String endDate = formatDate.invoke(subscription.endsAt);
                 if (subscription.active) {
                     if (subscription.trial) {
                         line = endDate != null ? "Free until ".concat(endDate) : "Free period active";
@@ -198,15 +198,15 @@ public final class PlanFormatter {
                 String endsAt = current.endsAt;
                 String plan = current.plan;
                 if (Intrinsics.areEqual(plan, "trial")) {
-                    String endDate = (String) formatDate.invoke(endsAt);
+                    String endDate = formatDate.invoke(endsAt);
                     list.add(endDate != null ? "Free until ".concat(endDate) : freePeriod);
                 } else {
                     ArrayList parts = CollectionsKt.arrayListOf(new String[]{planLabel(plan).concat(" plan")});
-                    String startDate = (String) formatDate.invoke(current.startsAt);
+                    String startDate = formatDate.invoke(current.startsAt);
                     if (startDate != null) {
                         parts.add("started ".concat(startDate));
                     }
-                    String endDate = (String) formatDate.invoke(endsAt);
+                    String endDate = formatDate.invoke(endsAt);
                     if (endDate != null) {
                         parts.add("expires ".concat(endDate));
                     }
@@ -217,7 +217,7 @@ public final class PlanFormatter {
             // "later" is used.
             for (PlanPeriod period : (List<PlanPeriod>) upcoming) {
                 String label = planLabel(period.plan);
-                String startDate = (String) formatDate.invoke(period.startsAt);
+                String startDate = formatDate.invoke(period.startsAt);
                 if (startDate == null) {
                     startDate = "later";
                 }
@@ -230,7 +230,7 @@ public final class PlanFormatter {
                 if (date != null) {
                     Instant renewInstant = parseInstant(date);
                     if (renewInstant != null) {
-                        date = (String) localDate.invoke(renewInstant);
+                        date = localDate.invoke(renewInstant);
                     }
                     // The plan to compare against is the last upcoming period's, or the current
                     // period's when nothing is upcoming.
@@ -266,7 +266,7 @@ public final class PlanFormatter {
             // The ended or no-plan line appears only when nothing at all is active: no free plan,
             // no current period, inactive billing and an inactive subscription.
             if (freePlan == null && current == null && !billing.active && !subscription.active) {
-                String endDate = (String) formatDate.invoke(subscription.endsAt);
+                String endDate = formatDate.invoke(subscription.endsAt);
                 list.add(endDate != null ? "Your plan ended on ".concat(endDate) : noPlan);
             }
         }

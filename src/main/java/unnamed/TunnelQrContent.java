@@ -135,7 +135,7 @@ public final class TunnelQrContent implements Function2 {
             Updater.set(setModifier, composer, modifier1);
             // A location with no stored config gives null, which is replaced by an empty string,
             // so the QR view always receives a non-null text.
-            String qrText = (String) config.configs.get(locationId);
+            String qrText = config.configs.get(locationId);
             String safeQrText = qrText == null ? "" : qrText;
             QrCodeView.show(safeQrText, "QR code with the tunnel settings for " + config.device.name, 0.0F, composer, 0, 4);
             // Closes the centered column, so the next heading returns to the outer column.

@@ -140,7 +140,7 @@ public final class MainActivity extends ComponentActivity {
         super.onResume();
         // Once set up, run the view model's resume task.
         VpnViewModel vm = (VpnViewModel) viewModel.getValue();
-        if (((UiState) vm.state.getValue()).getSetupState() == SetupState.READY) {
+        if (vm.state.getValue().getSetupState() == SetupState.READY) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(vm, null, (byte) 8));
         }
     }
