@@ -661,8 +661,8 @@ public abstract class DashboardScreenKt {
     }
 
     /**
-     * Shows a heading with the h style and a SemanticsLambda cached once, then adds a vy.i call
-     * with a 4.0F Sizing.height modifier after it.
+     * Shows a heading in the titleMedium style and a SemanticsLambda cached once, then adds a
+     * Spacers.spacer with a 4.0F Sizing.height modifier after it.
      */
     public static final void SectionTitle(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1295648530);

@@ -156,7 +156,7 @@ public final class TermsAcceptanceContent implements Function2 {
                     Updater.set(setModifier, composer2, materializeModifier3);
 
                     // The click factory is rebuilt when the Context changes or the slot is still
-                    // empty (dq.a), so the link always uses the current Context. The semantics
+                    // empty (Slots.EMPTY), so the link always uses the current Context. The semantics
                     // lambda is created only once.
                     boolean contextChanged = composer2.changedInstance(context3);
                     Object factory = composer2.rememberedValue();
